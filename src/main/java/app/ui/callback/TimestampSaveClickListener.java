@@ -1,0 +1,45 @@
+package app.ui.callback;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+
+import w0.u_2;
+
+public final class TimestampSaveClickListener implements View.OnClickListener {
+    public final f.a_2 saver;
+    public final String note;
+    public final String category;
+    public final CheckBox checkBox;
+    public final u_2 navController;
+
+    public TimestampSaveClickListener(f.a_2 saver, String note, String category, CheckBox checkBox, u_2 navController) {
+        this.saver = saver;
+        this.note = note;
+        this.category = category;
+        this.checkBox = checkBox;
+        this.navController = navController;
+    }
+
+    /**
+     * Date and time are read as two separate calls in the default zone.
+     */
+    @Override
+    public void onClick(View v) {
+        // 获取当前日期和时间
+        LocalDate currentDate = LocalDate.now();
+        LocalTime currentTime = LocalTime.now();
+        // 设置日期和时间格式
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+        DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss");
+        // 将日期和时间合并成一个字符串
+        String timestamp = currentDate.format(dateFormatter) + "-" + currentTime.format(timeFormatter);
+        // The checkbox is read at click time, not when the listener is built.
+        boolean isChecked = checkBox.isChecked();
+        saver.b(timestamp, note, category, isChecked);
+        navController.o();
+    }
+}

@@ -1,0 +1,149 @@
+package github.daisukiKaffuChino.MomoQR.ui.fragment;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.f_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import app.favorites.QrListAdapter;
+
+import app.ui.callback.BaseBindingFragment;
+
+import bindings.LayoutBinding;
+
+import callback.ItemClickCallback;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import database.FavDatabaseHelper;
+
+import databinding.FragmentFavBinding;
+
+import github.daisukiKaffuChino.MomoQR.R$id;
+import github.daisukiKaffuChino.MomoQR.R$layout;
+import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
+
+import insets.InsetsAccess;
+import insets.RootInsets;
+import insets.ViewRegistry;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import layout.ChildLayoutParams;
+
+import listener.FavFabClickListener;
+
+import provider.ModelProvider;
+
+import util.ThemeAttrs;
+
+import viewmodel.FavViewModel;
+import viewmodel.FavViewModelFactory;
+
+public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public FragmentFavBinding binding2;
+    public FavViewModel viewModel;
+    public FavDatabaseHelper dbHelper;
+    public QrListAdapter adapter;
+
+    /**
+     * Closes the database opened in K. K creates a new helper each time, so each view gets its own
+     * connection.
+     */
+    @Override
+    public final void B() {
+        super.B();
+        dbHelper.db.close();
+    }
+
+    @Override
+    public final void K(View view, Bundle bundle) {
+        binding2 = (FragmentFavBinding) binding;
+        View decorView = P().getWindow().getDecorView();
+        // reading the field makes sure the class's static state is initialized
+        WeakHashMap viewMap = ViewRegistry.viewMap;
+        RootInsets rootInsets = InsetsAccess.getRootInsets(decorView);
+        // When no root insets are available, the button keeps its layout margins.
+        if (rootInsets != null) {
+            // The bottom inset is added to a fixed 16 px margin, so the button clears it. For
+            // example, a 48 px inset gives a 64 px bottom margin.
+            int bottom = rootInsets.impl.getInsets(2).bottom;
+            ((ChildLayoutParams) binding2.favFltBtn.getLayoutParams()).setMargins(0, 0, 0, bottom + 16);
+            binding2.favFltBtn.requestLayout();
+        }
+
+        Context context = Q();
+
+        dbHelper = new FavDatabaseHelper(context);
+        ArrayList<FavBean> list = dbHelper.readAll();
+
+        FavViewModelFactory favViewModelFactory = new FavViewModelFactory();
+        favViewModelFactory.list = list;
+        viewModel = (FavViewModel) new ModelProvider(this, favViewModelFactory).get(FavViewModel.class);
+        // The provider may return a model whose list was set earlier. That list is replaced only
+        // when the database has more rows, so deletions alone do not trigger a reload.
+        if (dbHelper.readAll().size() > viewModel.list.size()) {
+            viewModel.list = dbHelper.readAll();
+        }
+        list = viewModel.list;
+
+        f_2 callback = new f_2(this, view);
+
+        adapter = new QrListAdapter(Q(), list, callback, new ItemClickCallback(4, this));
+
+        // Resources.getSystem() reports the system configuration, not this activity's. Portrait
+        // gets a vertical list; any other orientation gets a staggered grid.
+        if (Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            Q();
+            binding2.favRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        } else {
+            binding2.favRecyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+        }
+        binding2.favRecyclerView.setAdapter(adapter);
+
+        // Visibility changes only for a non-empty list. An empty list keeps whatever visibility
+        // the layout declares.
+        if (list.size() > 0) {
+            binding2.favEmptyView.setVisibility(View.GONE);
+            binding2.favFltBtn.setVisibility(View.VISIBLE);
+        }
+
+        binding2.favFltBtn.setOnClickListener(new FavFabClickListener(3, this));
+    }
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R$layout.fragment_fav, container, false);
+        int id = R$id.fav_empty_view;
+        // Required views are checked in order. id tracks the current lookup so the exception names
+        // the first one missing.
+        TextView favEmptyView = (TextView) ThemeAttrs.findChildViewById(view, id);
+        if (favEmptyView != null) {
+            id = R$id.fav_flt_btn;
+            FloatingActionButton favFltBtn = (FloatingActionButton) ThemeAttrs.findChildViewById(view, id);
+            if (favFltBtn != null) {
+                id = R$id.fav_recycler_view;
+                RecyclerView favRecyclerView = (RecyclerView) ThemeAttrs.findChildViewById(view, id);
+                if (favRecyclerView != null) {
+                    // The root must be a CoordinatorLayout, or the cast throws.
+                    return new FragmentFavBinding((CoordinatorLayout) view, favEmptyView, favFltBtn, favRecyclerView);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

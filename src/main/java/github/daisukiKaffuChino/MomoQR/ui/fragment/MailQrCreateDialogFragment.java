@@ -1,0 +1,72 @@
+package github.daisukiKaffuChino.MomoQR.ui.fragment;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.fragment.app.DialogFragment;
+
+import click.DialogOptionClickListener;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.ui.dialog.MaterialAlertDialog;
+
+import form.DialogCreateEmailQrBinding;
+
+import github.daisukiKaffuChino.MomoQR.R$id;
+import github.daisukiKaffuChino.MomoQR.R$layout;
+import github.daisukiKaffuChino.MomoQR.R$string;
+
+import util.ThemeAttrs;
+
+public class MailQrCreateDialogFragment extends DialogFragment {
+    public DialogCreateEmailQrBinding binding;
+
+    /**
+     * Clears the binding so the text fields are not held after B runs. W rebuilds it every time.
+     */
+    @Override
+    public final void B() {
+        super.B();
+        binding = null;
+    }
+
+    @Override
+    public final Dialog W() {
+        MaterialAlertDialog builder = new MaterialAlertDialog(P());
+        // The layout is inflated without a parent. It is attached only through setCustomView.
+        View view = l().inflate(R$layout.dialog_create_email_qr, null, false);
+        // The three fields are looked up in turn. id keeps the current lookup's id so the failure
+        // message names the field that was not found.
+        int id = R$id.dialog_mail_address_edt;
+        TextInputEditText addressEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
+        if (addressEdit != null) {
+            id = R$id.dialog_mail_content_edt;
+            TextInputEditText contentEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
+            if (contentEdit != null) {
+                id = R$id.dialog_mail_title_edt;
+                TextInputEditText titleEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
+                if (titleEdit != null) {
+                    // The root is assumed to be a ScrollView; any other root throws
+                    // ClassCastException.
+                    ScrollView root = (ScrollView) view;
+                    binding = new DialogCreateEmailQrBinding(root, addressEdit, contentEdit, titleEdit, 11);
+                    builder.setCustomView(root);
+
+                    builder.setTitleResource(R$string.email);
+                    builder.setNegativeButton(R$string.ok, new DialogOptionClickListener(1, this));
+                    builder.setMessageResource(R$string.cancel);
+
+                    return builder.create();
+                }
+            }
+        }
+        // This is reached only when one of the lookups returned null.
+        String message = "Missing required view with ID: "
+                .concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+
+}
