@@ -10,13 +10,13 @@ import android.graphics.Paint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import color.ColorMixer;
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.R;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import recycler.ItemDecoration;
-import recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +37,7 @@ public final class CarouselDebugDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void c(Canvas c, RecyclerView parent) {
+    public final void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Paint paint = debugPaint;
         // The stroke width is read from the resource dimension on every draw, replacing the 5f set
         // in the constructor.
@@ -45,11 +45,11 @@ public final class CarouselDebugDecoration extends ItemDecoration {
         paint.setStrokeWidth(debugLineStroke);
         for (Keyline keyline : keylines) {
             // A blend ratio of 0 is passed for every keyline, so each line gets the same colour.
-            int fullAlpha = ColorMixer.blend(Color.MAGENTA, Color.BLUE, 0);
+            int fullAlpha = ColorUtils.blendARGB(Color.MAGENTA, Color.BLUE, 0);
             paint.setColor(fullAlpha);
-            float top = ((CarouselLayoutManager) parent.getLayoutManager()).E();
+            float top = ((CarouselLayoutManager) parent.getLayoutManager()).getPaddingTop();
             LayoutManager carouselLayoutManager = (CarouselLayoutManager) parent.getLayoutManager();
-            float bottom = carouselLayoutManager.o - carouselLayoutManager.B();
+            float bottom = carouselLayoutManager.getHeight() - carouselLayoutManager.getPaddingBottom();
             c.drawLine(0, top, 0, bottom, paint);
         }
     }

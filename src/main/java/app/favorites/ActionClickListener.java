@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			default -> {
 				ResultFragment resultFragment = (ResultFragment) this.owner;
 				SharedPreferences prefs = (SharedPreferences) this.extra;
-				resultFragment.binding.tipsView.setVisibility(View.GONE);
+				resultFragment.binding.resultTipCard.setVisibility(View.GONE);
 				SharedPreferences.Editor edit = prefs.edit();
 				// The tips view hides at once, while apply stores "hideTips" in the background so
 				// it stays hidden later.

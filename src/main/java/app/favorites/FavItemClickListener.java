@@ -7,7 +7,7 @@ import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
 import github.daisukiKaffuChino.MomoQR.ui.fragment.FavFragment;
 
-import util.AppUtils;
+import androidx.navigation.Navigation;
 
 /**
  * 点击项目转到结果页
@@ -26,13 +26,13 @@ public final class FavItemClickListener implements View.OnClickListener {
 		// position was captured at bind time and indexes the fragment's item list.
 		androidx.fragment.app.f_2 owner = (androidx.fragment.app.f_2) adapter.host;
 		FavFragment target = (FavFragment) owner.c;
-		String content = ((FavBean) target.viewModel.items.get(this.position)).getContent();
+		String content = ((FavBean) target.viewModel.favorites.get(this.position)).getContent();
 		Bundle bundle = new Bundle();
 		bundle.putString("content", content);
 		// isFromFav tells the result screen that the content came from a favorite.
 		bundle.putBoolean("isFromFav", true);
 
 		View host = (View) owner.d;
-		AppUtils.findNavController(host).m(R.id.nav_result, bundle, null);
+		Navigation.findNavController(host).navigate(R.id.nav_result, bundle, null);
 	}
 }

@@ -2,7 +2,6 @@ package app.favorites;
 
 import android.view.View;
 
-import alert.DialogParams;
 
 import app.ui.callback.DeleteFavoriteClickListener;
 import app.ui.dialog.MaterialAlertDialog;
@@ -31,12 +30,10 @@ public final class FavItemLongClickListener implements View.OnLongClickListener 
 	@Override
 	public final boolean onLongClick(View v) {
 		FavFragment target = (FavFragment) ((ItemClickCallback) adapter.callback).owner;
-		int i = FavFragment.defaultValue;
-		MaterialAlertDialog dialog = new MaterialAlertDialog(target.Q());
+		MaterialAlertDialog dialog = new MaterialAlertDialog(target.requireContext());
 		dialog.setTitleResource(R.string.delete_item);
 		int sureToDelete = R.string.sure_to_delete;
-		DialogParams params = (DialogParams) dialog.params;
-		params.message = params.context.getText(sureToDelete);
+		dialog.setMessage(sureToDelete);
 		dialog.setPositiveButton(R.string.ok, new DeleteFavoriteClickListener(target, this.position));
 		dialog.setNegativeButton(R.string.cancel);
 		dialog.create().show();

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import recycler.ListViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * All views stay null until QrListAdapter.onCreateViewHolder fills them from item_fav.
  */
-public final class FavViewHolder extends ListViewHolder {
+public final class FavViewHolder extends RecyclerView.ViewHolder {
 	public ImageView imageView;
 	public TextView titleView;
 	public TextView contentView;

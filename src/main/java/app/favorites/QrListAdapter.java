@@ -13,8 +13,7 @@ import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.logic.bean.AppInfoBean;
 import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
 
-import recycler.FavListAdapter;
-import recycler.ListViewHolder;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +25,7 @@ import java.util.Map;
  * callback for the click callback. Kind 1 uses callback for an icon-to-title map; when that is
  * null, it uses host for the AppInfoBean list. In kind 1, source holds the ItemClickCallback.
  */
-public final class QrListAdapter extends FavListAdapter {
+public final class QrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public final int kind;
 	public Object host;
 	public Object callback;
@@ -79,7 +78,7 @@ public final class QrListAdapter extends FavListAdapter {
 	}
 
 	@Override
-	public final ListViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		switch (this.kind) {
 			case 0 -> {
 				View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_fav, parent, false);
@@ -103,7 +102,7 @@ public final class QrListAdapter extends FavListAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(ListViewHolder holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		switch (this.kind) {
 			case 0 -> {
 				FavViewHolder viewHolder = (FavViewHolder) holder;
@@ -114,24 +113,9 @@ public final class QrListAdapter extends FavListAdapter {
 				viewHolder.cardView.setChecked(data.getIsImportant());
 
 				//使用Glide加载
-				com.bumptech.glide.b_2.d(this.context).r(data.getImg()).B(viewHolder.imageView);
+				com.bumptech.glide.Glide.with(this.context).load(data.getImg()).into(viewHolder.imageView);
 				// 取该项在所属 RecyclerView 中的位置，未绑定时为 -1
-				int i = -1;
-				FavListAdapter adapter = viewHolder.boundAdapter;
-				if (adapter != null) {
-					RecyclerView rv = viewHolder.ownerRecyclerView;
-					if (rv != null) {
-						FavListAdapter adapter2 = rv.getAdapter();
-						if (adapter2 != null) {
-							i = viewHolder.ownerRecyclerView.I(viewHolder);
-							// A holder whose bound adapter is not the one its RecyclerView
-							// currently uses also gets -1.
-							if (i == -1 || viewHolder.boundAdapter != adapter2) {
-								i = -1;
-							}
-						}
-					}
-				}
+				int i = viewHolder.getBindingAdapterPosition();
 				int finalI = i;
 				// Both listeners keep this position until the holder is bound again.
 				viewHolder.rootLayout.setOnClickListener(new FavItemClickListener(this, finalI));
@@ -166,7 +150,7 @@ public final class QrListAdapter extends FavListAdapter {
 
 					viewHolder.titleView.setText(data.getAppName());
 					//使用Glide加载
-					com.bumptech.glide.b_2.d(this.context).q(data.getIcon()).B(viewHolder.imageView);
+					com.bumptech.glide.Glide.with(this.context).load(data.getIcon()).into(viewHolder.imageView);
 					// The click hands the app's package name to the callback.
 					viewHolder.contentView.setOnClickListener(new ActionClickListener(this, 0, data));
 				}

@@ -20,12 +20,12 @@ public final class Option<T> {
 
     public final String key;
     public final T value;
-    public final OptionValidator validator;
+    public final com.bumptech.glide.load.Option.CacheKeyUpdater validator;
 
     // Lazily initialized.
     public volatile byte[] keyBytes;
 
-    public Option(String key, T value, OptionValidator validator) {
+    public Option(String key, T value, com.bumptech.glide.load.Option.CacheKeyUpdater validator) {
         // A null or empty key is rejected here, so key is never null and equals and hashCode below
         // cannot fail on it.
         if (TextUtils.isEmpty(key)) {

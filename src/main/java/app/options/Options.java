@@ -7,23 +7,23 @@ package app.options;
 
 import java.security.MessageDigest;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 /** A class holding a map of option keys to option values. */
-public final class Options implements OptionKey {
+public final class Options implements com.bumptech.glide.load.Key {
 
     public final ArrayMap values = new ArrayMap();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Walks indexes 0 up to values.e, pairing the Option from h(i) with the value from l(i).
-        for (int i = 0; i < values.e; i++) {
-            Option<?> option = (Option<?>) values.h(i);
-            Object value = values.l(i);
-            OptionValidator validator = option.validator;
+        for (int i = 0; i < values.size(); i++) {
+            Option<?> option = (Option<?>) values.keyAt(i);
+            Object value = values.valueAt(i);
+            com.bumptech.glide.load.Option.CacheKeyUpdater validator = option.validator;
             // key bytes are computed on first use
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(OptionKey.CHARSET);
+                option.keyBytes = option.key.getBytes(com.bumptech.glide.load.Key.CHARSET);
             }
             validator.update(option.keyBytes, value, messageDigest);
         }

@@ -12,9 +12,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.StartActivity;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import toast.ToastUtils;
+import util.ToastUtils;
 
 /** 处理返回：关闭侧滑菜单、导航返回或两次返回退出 */
 public final class BackPressCallback extends OnBackPressedCallback {
@@ -29,17 +29,17 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // 用户点击返回，优先关闭侧滑菜单
-        View drawer = ((DrawerLayout) activity.binding.drawerLayout).e(8388611);
+        DrawerLayout drawerLayout = (DrawerLayout) activity.binding.drawerLayout;
         // An open drawer takes the press. The navigation and exit checks below run only when the
         // drawer is closed or absent.
-        if (drawer != null && DrawerLayout.m(drawer)) {
-            ((DrawerLayout) activity.binding.drawerLayout).c();
+        if (drawerLayout.isDrawerOpen(8388611)) {
+            drawerLayout.close();
             return;
         }
         // 导航无法返回时，两秒内再次返回才退出
-        if (!navController.o()) {
+        if (!navController.navigateUp()) {
             long currentTime = System.currentTimeMillis();
             // For example, a press at 1000 ms records the time. A press at 2500 ms is 1500 ms
             // later and finishes the activity, while one at 3500 ms shows the toast again and

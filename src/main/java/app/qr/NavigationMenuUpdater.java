@@ -18,9 +18,9 @@ import github.daisukiKaffuChino.MomoQR.StartActivity;
 
 import java.lang.ref.WeakReference;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 /** Updates the navigation menu and the drawer lock mode when the destination changes. */
 public final class NavigationMenuUpdater implements OnDestinationChangedListener {
@@ -35,12 +35,12 @@ public final class NavigationMenuUpdater implements OnDestinationChangedListener
     }
 
     @Override
-    public final void a(NavController controller, NavDestination destination, Bundle arguments) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         NavigationView view = navViewRef.get();
         if (view == null) {
             // Once the view has been collected, this object is removed from navController.p and
             // nothing else is updated.
-            navController.p.remove(this);
+            navController.removeOnDestinationChangedListener(this);
             return;
         }
         Menu menu = view.getMenu();
@@ -56,17 +56,17 @@ public final class NavigationMenuUpdater implements OnDestinationChangedListener
             // match, currentId holds the last id seen, which differs from itemId, so match is
             // false.
             do {
-                currentId = current.j;
+                currentId = current.getId();
                 if (currentId == itemId) {
                     break;
                 }
-                current = current.d;
+                current = current.getParent();
             } while (current != null);
             boolean match = currentId == itemId;
             item.setChecked(match);
         }
 
-        int id = destination.j;
+        int id = destination.getId();
         if (id == R.id.nav_result
                 || id == R.id.nav_help
                 || id == R.id.nav_qr_create_list

@@ -8,12 +8,11 @@ import com.google.android.material.navigation.NavigationView;
 
 import github.daisukiKaffuChino.MomoQR.StartActivity;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import navui.NavigationCallback;
 
 /** Holds the activity, the navigation view and the navigation controller. */
-public final class NavigationSetup implements NavigationCallback {
+public final class NavigationSetup implements NavigationView.OnNavigationItemSelectedListener {
     public final StartActivity activity;
     public final NavigationView navView;
     public final NavController navController;
@@ -25,5 +24,18 @@ public final class NavigationSetup implements NavigationCallback {
         this.activity = activity;
         this.navView = navView;
         this.navController = navController;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@androidx.annotation.NonNull android.view.MenuItem item) {
+        if (item.getItemId() == github.daisukiKaffuChino.MomoQR.R.id.nav_exit) {
+            activity.finish();
+            return true;
+        }
+        boolean handled = androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController);
+        if (handled && navView.getParent() instanceof androidx.customview.widget.Openable) {
+            ((androidx.customview.widget.Openable) navView.getParent()).close();
+        }
+        return handled;
     }
 }

@@ -28,7 +28,6 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.ResultFragment;
 
 import java.util.Hashtable;
 
-import torch.TorchListener;
 
 /**
  * 观察者实现
@@ -55,17 +54,9 @@ public final class ResultObserver implements Observer {
                 // directly and then resets the flashlight icon.
                 if (b != null) {
                     if (b) {
-                        activity.barcodeView.a();
+                        activity.barcodeView.setTorchOn();
                     } else {
-                        DecoratedBarcodeView view = activity.barcodeView;
-                        view.c.setTorch(false);
-                        // The icon is changed only when a listener is set, reaching the activity
-                        // through the TorchCallback's target.
-                        TorchListener listener = view.f;
-                        if (listener != null) {
-                            ((ImageView) ((CaptureActivity) ((TorchCallback) listener).target).binding.flashlightIcon)
-                                    .setImageResource(R.drawable.outline_lightbulb_circle_24);
-                        }
+                        activity.barcodeView.setTorchOff();
                     }
                 }
                 return;
@@ -106,7 +97,7 @@ public final class ResultObserver implements Observer {
                         e.printStackTrace();
                         bitmap = null;
                     }
-                    Glide.d(fragment.Q()).p(bitmap).B(fragment.binding.qrImage);
+                    Glide.with(fragment.requireContext()).load(bitmap).into(fragment.binding.remakeCodeImg);
                 }
                 return;
             }

@@ -5,35 +5,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import w0.u_2;
+import androidx.navigation.NavController;
 
 /**
  * binding is non-null only between A and B, and is read through binding.a() for the root view.
  */
-public abstract class BaseBindingFragment<T extends a_2> extends z_2 {
+public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
 
     public T binding;
 
     @Override
-    public final View A(@NonNull LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
-        return binding.a();
+        return binding.getRoot();
     }
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public void B() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropped so the fragment stops holding the views through the binding; reading it after B
         // gives null.
         binding = null;
     }
-    public final u_2 getNavController() {
-        return c1.f_2.C(R());
+    public final NavController getNavController() {
+        return androidx.navigation.Navigation.findNavController(requireView());
     }
 }

@@ -21,9 +21,9 @@ public final class ClearFavoritesClickListener implements DialogInterface.OnClic
         // 删除数据库内的全部数据
         fragment.dbHelper.database.delete("data", null, null);
         // 通知适配器数据已全部改变
-        fragment.adapter.a.b();
+        fragment.adapter.notifyDataSetChanged();
         // 设置"空收藏"的视图
         emptyView.setVisibility( View.GONE);
-        fragment.binding2 .emptyState.setVisibility(View.VISIBLE);
+        fragment.binding2.favEmptyView.setVisibility(View.VISIBLE);
     }
 }

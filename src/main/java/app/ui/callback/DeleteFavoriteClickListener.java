@@ -29,24 +29,24 @@ public final class DeleteFavoriteClickListener implements DialogInterface.OnClic
             // 删除收藏
             fragment.viewModel.favorites.remove(position);
             // 通知适配器该条目已移除
-            fragment.adapter.a.d(position, 1);
+            fragment.adapter.notifyItemRemoved(position);
             // 检查删除的是否为列表最后的元素，如果不是，就更新后续元素的位置
             if (position != fragment.viewModel.favorites.size()) {
-                fragment.adapter.a.c(
+                fragment.adapter.notifyItemRangeChanged(
                         position,
                         fragment.viewModel.favorites.size() - position,
                         null);
             }
             // 检查是否删除全部收藏了
             if (fragment.viewModel.favorites.size() == 0) {
-                fragment.binding2 .emptyState.setVisibility(View.VISIBLE);
-                fragment.binding2.favoritesList.setVisibility(View.GONE);
+                fragment.binding2.favEmptyView.setVisibility(View.VISIBLE);
+                fragment.binding2.favFltBtn.setVisibility(View.GONE);
             }
             // 收起对话框
             dialog.dismiss();
         } else {
             // 若删除失败，提示并收起对话框
-            f.a_2.e(R.string.delete_fail);
+            util.ToastUtils.show(R.string.delete_fail);
             dialog.dismiss();
         }
     }

@@ -10,23 +10,23 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.EditTextDialogFragment;
 
 import java.util.Objects;
 
-import w0.u_2;
+import androidx.navigation.NavController;
 
 public final class EditTextDialogShowListener implements DialogInterface.OnShowListener {
     public final EditTextDialogFragment fragment;          // 当前Fragment
-    public final c.l_2 dialog;                                // 当前生成的Dialog
+    public final androidx.appcompat.app.AlertDialog dialog;                                // 当前生成的Dialog
     public final EditText inputEditText;                   // 对话框内输入框
     public final String label;
     public final String mode;                              // 对话框模式
     public final String hint;
-    public final f.a_2 toaster;
+    public final util.ToastUtils toaster;
     public final CheckBox checkBox;                        // 对话框Checkbox
 
     public EditTextDialogShowListener(EditTextDialogFragment fragment,  // 当前Fragment
-                                      c.l_2 dialog,                              // 当前生成的Dialog
+                                      androidx.appcompat.app.AlertDialog dialog,                              // 当前生成的Dialog
                                       EditText inputEditText,               // 对话框内输入框
                                       String mode,                          // 对话框模式
-                                      f.a_2 toaster,
+                                      util.ToastUtils toaster,
                                       String hint,
                                       String label, CheckBox checkBox) {
         // 当前Fragment
@@ -51,8 +51,8 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
     @Override
     public void onShow(DialogInterface d) {
         // 获取确定按钮，然后设置点击监听器
-        final View positiveBtn = dialog.h.k;
-        u_2 navController = c1.f_2.B(fragment.P(), R.id.nav_host_fragment_content_main);
+        final View positiveBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        NavController navController = androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main);
         // 确定按钮的点击监听器
         InputConfirmClickListener listener = new InputConfirmClickListener(inputEditText, mode, navController, toaster,
                 hint, label, checkBox);
@@ -61,7 +61,7 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
         // without this listener.
         if (Objects.equals(mode, "MODE_INPUT_WITH_CHECKBOX")) {
             // 带复选框模式下为中性按钮设置点击监听
-            dialog.h.s.setOnClickListener(new TimestampSaveClickListener(toaster,
+            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new TimestampSaveClickListener(toaster,
                     hint, label, checkBox, navController));
         }
     }

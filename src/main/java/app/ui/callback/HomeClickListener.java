@@ -38,12 +38,12 @@ public final class HomeClickListener implements View.OnClickListener {
                     // 指定要显示的媒体文件类型
                     withSystemUi.setType("image/*");
                     // 启动媒体选择器
-                    fragment.pickImageLauncher.a(withSystemUi);
+                    fragment.pickImageLauncher.launch(withSystemUi);
                 } else {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction(Intent.ACTION_GET_CONTENT);
-                    fragment.pickImageLauncher.a(Intent.createChooser(intent, fragment.p(R.string.select_gallery_pic)));
+                    fragment.pickImageLauncher.launch(Intent.createChooser(intent, fragment.getString(R.string.select_gallery_pic)));
                 }
                 break;
             case 2:
@@ -52,7 +52,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // 从剪贴板读取文本
-                ClipboardManager clipboard = (ClipboardManager) fragment.P().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Only plain-text clips are read. A text clip with no data or zero items does
                 // nothing and shows no message.
                 if (clipboard.hasPrimaryClip() && Objects.requireNonNull(clipboard.getPrimaryClipDescription()).hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
@@ -65,14 +65,14 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 如果没有，就弹出提示
-                    f.a_2.e(R.string.clipboard_error_toast);
+                    util.ToastUtils.show(R.string.clipboard_error_toast);
                 }
                 break;
             case 4:
-                fragment.getNavController().m(R.id.nav_qr_create_list, null, null);
+                fragment.getNavController().navigate(R.id.nav_qr_create_list, null, null);
                 break;
             default:
-                fragment.getNavController().m(R.id.nav_help, null, null);
+                fragment.getNavController().navigate(R.id.nav_help, null, null);
                 break;
 
         }

@@ -21,14 +21,14 @@ import com.google.zxing.qrcode.QRCodeReader;
 import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.ui.fragment.HomeFragment;
 
-import j3.y_2;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Objects;
 
-public final class ScanResultCallback implements androidx.activity.result.c_2{
+public final class ScanResultCallback implements androidx.activity.result.ActivityResultCallback{
 
     public final int mode;
     public final HomeFragment fragment;
@@ -38,37 +38,37 @@ public final class ScanResultCallback implements androidx.activity.result.c_2{
         this.mode = resultMode;
     }
     @Override
-    public void a(Object input) {
+    public void onActivityResult(Object input) {
         // Mode 0 expects a y_2 result, and any other mode expects an androidx.activity.result.b_2
         // result.
         switch (mode) {
             case 0: {
-                y_2 qrScanResult = (y_2) input;
+                ScanIntentResult qrScanResult = (ScanIntentResult) input;
 
                 // ************************ 处理二维码扫描结果
                 // 获取返回值
                 // 处理返回值
-                String result = qrScanResult.a;
+                String result = qrScanResult.getContents();
                 // A null a field takes the scan_cancel branch; otherwise the text goes to
                 // nav_result under "content", the same key the gallery path uses.
                 if (result == null) {
-                    f.a_2.e(R.string.scan_cancel);
+                    util.ToastUtils.show(R.string.scan_cancel);
                 } else {
                     // 将返回值传给结果页面并跳转
                     Bundle arg = new Bundle();
                     arg.putString("content", result);
-                    fragment.getNavController().m(R.id.nav_result, arg, null);
+                    fragment.getNavController().navigate(R.id.nav_result, arg, null);
                 }
                 break;
             }
             default: {
-                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) input;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
 
                 // ************************ 处理选择相册的回调
-                if (activityResult.c == Activity.RESULT_OK) {
-                    Context context = fragment.Q();
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Context context = fragment.requireContext();
                     // 获取返回图片的Uri对象
-                    Uri uri = activityResult.d.getData();
+                    Uri uri = activityResult.getData().getData();
                     // A missing Uri throws here, before any decoding.
                     Objects.requireNonNull(uri);
                     Result resultCopy = null;
@@ -109,7 +109,7 @@ public final class ScanResultCallback implements androidx.activity.result.c_2{
                         options.inPreferredConfig = Bitmap.Config.RGB_565;
                         Bitmap bitmap;
                         try {
-                            bitmap = com.bumptech.glide.c_2.M(context, uri, options);
+                            try (InputStream in = context.getContentResolver().openInputStream(uri)) { bitmap = BitmapFactory.decodeStream(in, null, options); }
                         } catch (Throwable e) {
                             e.printStackTrace();
                             bitmap = null;
@@ -146,9 +146,9 @@ public final class ScanResultCallback implements androidx.activity.result.c_2{
                         // 将返回值传给结果页面并跳转
                         Bundle arg = new Bundle();
                         arg.putString("content", qrResult);
-                        fragment.getNavController().m(R.id.nav_result, arg, null);
+                        fragment.getNavController().navigate(R.id.nav_result, arg, null);
                     } else {
-                        f.a_2.e(R.string.empty_data);
+                        util.ToastUtils.show(R.string.empty_data);
                     }
                 }
                 break;

@@ -7,16 +7,16 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
-import w0.u_2;
+import androidx.navigation.NavController;
 
 public final class TimestampSaveClickListener implements View.OnClickListener {
-    public final f.a_2 saver;
+    public final util.ToastUtils saver;
     public final String note;
     public final String category;
     public final CheckBox checkBox;
-    public final u_2 navController;
+    public final NavController navController;
 
-    public TimestampSaveClickListener(f.a_2 saver, String note, String category, CheckBox checkBox, u_2 navController) {
+    public TimestampSaveClickListener(util.ToastUtils saver, String note, String category, CheckBox checkBox, NavController navController) {
         this.saver = saver;
         this.note = note;
         this.category = category;
@@ -40,6 +40,6 @@ public final class TimestampSaveClickListener implements View.OnClickListener {
         // The checkbox is read at click time, not when the listener is built.
         boolean isChecked = checkBox.isChecked();
         saver.b(timestamp, note, category, isChecked);
-        navController.o();
+        navController.navigateUp();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import a1.d_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -21,32 +21,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import b3.g_2;
-import b3.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import c.k_2;
-import c.l_2;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.shape.AbsoluteCornerSize;
 
 import com.google.android.material.R;
 
-import f.f_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import f0.k0_2;
+import androidx.core.view.ViewCompat;
 
 import java.util.function.Function;
 
-import v2.z_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * An extension of {@link k_2} that applies the Material theme overlay, the background insets, the
  * surface color and the dialog corner radius.
  */
-public final class MaterialAlertDialog extends k_2{
+public final class MaterialAlertDialog extends AlertDialog.Builder{
   /**
    * Drawn behind the dialog content, wrapped in an InsetDrawable when the dialog is created in
    * a().
    */
-  @NonNull public final g_2 backgroundDrawable;
+  @NonNull public final MaterialShapeDrawable backgroundDrawable;
   /**
    * Already resolved for layout direction: left and right hold the physical sides, not start and
    * end.
@@ -58,7 +58,7 @@ public final class MaterialAlertDialog extends k_2{
     // theme id always agree; when it is unset the id is 0 and no overlay is added.
     super(createThemedContext(context), resolveDialogTheme(context));
 
-    Context context2 = ((c.g_2) d).a;
+    Context context2 = getContext();
 
     Resources.Theme theme = context2.getTheme();
 
@@ -94,12 +94,9 @@ public final class MaterialAlertDialog extends k_2{
                     .getResources()
                     .getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
 
-    z_2.a(context2, null, defaultStyleAttr, dialogThemeRes);
-    z_2.b(
-        context2, null, materialAlertDialogAttrs, defaultStyleAttr, dialogThemeRes, new int[0]);
 
     TypedArray a =
-        context2.obtainStyledAttributes(
+        ThemeEnforcement.obtainStyledAttributes(context2,
             null, materialAlertDialogAttrs, defaultStyleAttr, dialogThemeRes);
 
     // Extract the style defaults.
@@ -125,37 +122,37 @@ public final class MaterialAlertDialog extends k_2{
 
     // Set up the background drawable that will be shown behind the layout.
     backgroundDrawable =
-        new g_2(
+        new MaterialShapeDrawable(
             context2,
             null, defaultStyleAttr, dialogThemeRes);
-    backgroundDrawable.j(context2);
+    backgroundDrawable.initializeElevationOverlay(context2);
 
     // Tint the background with the theme's colorSurface.
     TypedValue backgroundColorAttr =
-        d_2.I(R.attr.colorSurface, context2, MaterialAlertDialog.class.getCanonicalName());
+        MaterialAttributes.resolveTypedValueOrThrow(context2, R.attr.colorSurface, MaterialAlertDialog.class.getCanonicalName());
     // A non-zero resourceId means colorSurface points at a color resource that still has to be
     // resolved; otherwise data already holds the color value.
     int backgroundColor =
         backgroundColorAttr.resourceId != 0
-            ? w.d_2.a(context2, backgroundColorAttr.resourceId)
+            ? androidx.core.content.ContextCompat.getColor(context2, backgroundColorAttr.resourceId)
             : backgroundColorAttr.data;
-    backgroundDrawable.m(ColorStateList.valueOf(backgroundColor));
+    backgroundDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
 
     // Set the rounded corner radius from the dialog's theme.
     if (Build.VERSION.SDK_INT >= 28) {
       TypedValue typedValue = new TypedValue();
       theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
-      float dialogCornerRadius = typedValue.getDimension(((c.g_2) d).a.getResources().getDisplayMetrics());
+      float dialogCornerRadius = typedValue.getDimension(getContext().getResources().getDisplayMetrics());
       int valueType = typedValue.type;
       // Type 5 is TypedValue.TYPE_DIMENSION. Any other type, or a negative radius, leaves the
       // shape unchanged.
       if (valueType == 5 && dialogCornerRadius >= 0) {
-        j_2 shapeBuilder = backgroundDrawable.c.a.e();
-        shapeBuilder.e = new b3.a_2(dialogCornerRadius);
-        shapeBuilder.f = new b3.a_2(dialogCornerRadius);
-        shapeBuilder.g = new b3.a_2(dialogCornerRadius);
-        shapeBuilder.h = new b3.a_2(dialogCornerRadius);
-        backgroundDrawable.setShapeAppearanceModel(shapeBuilder.a());
+        ShapeAppearanceModel.Builder shapeBuilder = backgroundDrawable.getShapeAppearanceModel().toBuilder();
+        shapeBuilder.setTopLeftCornerSize(new AbsoluteCornerSize(dialogCornerRadius));
+        shapeBuilder.setTopRightCornerSize(new AbsoluteCornerSize(dialogCornerRadius));
+        shapeBuilder.setBottomRightCornerSize(new AbsoluteCornerSize(dialogCornerRadius));
+        shapeBuilder.setBottomLeftCornerSize(new AbsoluteCornerSize(dialogCornerRadius));
+        backgroundDrawable.setShapeAppearanceModel(shapeBuilder.build());
       }
     }
   }
@@ -166,30 +163,30 @@ public final class MaterialAlertDialog extends k_2{
    */
   @NonNull
   private static Context createThemedContext(@NonNull Context context) {
-    TypedValue themeValue = d_2.G(context, materialThemeAttr);
+    TypedValue themeValue = MaterialAttributes.resolve(context, materialThemeAttr);
     int themeOverlayId = themeValue == null ? 0 : themeValue.data;
-    context = h3.a_2.a(context, null, defaultStyleAttr, dialogThemeRes);
-    return themeOverlayId == 0 ? context : new f_2(context, themeOverlayId);
+    context = com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, null, defaultStyleAttr, dialogThemeRes);
+    return themeOverlayId == 0 ? context : new ContextThemeWrapper(context, themeOverlayId);
   }
 
   private static int resolveDialogTheme(@NonNull Context context) {
-    TypedValue themeValue = d_2.G(context, materialThemeAttr);
+    TypedValue themeValue = MaterialAttributes.resolve(context, materialThemeAttr);
     return themeValue == null ? 0 : themeValue.data;
   }
 
   @NonNull
   @Override
-  public final l_2 a() {
+  public final AlertDialog create() {
     // Create the dialog.
-    l_2 dialog = super.a();
+    AlertDialog dialog = super.create();
 
     // Match the background drawable's elevation to the window's decor view.
     Window window = dialog.getWindow();
     View dialogContainer = window.getDecorView();
     Drawable dialogContainerBackground = backgroundDrawable;
 
-    if (dialogContainerBackground instanceof g_2) {
-      ((g_2) dialogContainerBackground).l(k0_2.i(dialogContainer));
+    if (dialogContainerBackground instanceof MaterialShapeDrawable) {
+      ((MaterialShapeDrawable) dialogContainerBackground).setElevation(ViewCompat.getElevation(dialogContainer));
     }
 
     // Apply the layout directionality insets to the background behind the alert dialog.
@@ -205,7 +202,7 @@ public final class MaterialAlertDialog extends k_2{
     window.setBackgroundDrawable(dialogContainerBackground);
 
     // Attach a touch listener that knows the dialog and its background insets.
-    View.OnTouchListener listener = new OutsideTouchListener(dialog, backgroundInsets);
+    View.OnTouchListener listener = new com.google.android.material.dialog.InsetDialogOnTouchListener(dialog, backgroundInsets);
     // This replaces any touch listener already set on the decor view.
     dialogContainer.setOnTouchListener(listener);
 
@@ -213,49 +210,36 @@ public final class MaterialAlertDialog extends k_2{
   }
 
   @Override
-  public final void c(
-      @Nullable CharSequence[] items, boolean[] checkedItems, @NonNull z0.j_2 listener) {
-    super.c(items, checkedItems, listener);
+  public final AlertDialog.Builder setMultiChoiceItems(
+      @Nullable CharSequence[] items, boolean[] checkedItems, @NonNull DialogInterface.OnMultiChoiceClickListener listener) {
+    return super.setMultiChoiceItems(items, checkedItems, listener);
   }
 
-  @Override
-  public final void d(@Nullable CharSequence text, @Nullable DialogInterface.OnClickListener listener) {
-    super.d(null, null);
-  }
 
   @Override
-  public final void f(
+  public final AlertDialog.Builder setSingleChoiceItems(
       @Nullable CharSequence[] items, int checkedItem, @Nullable DialogInterface.OnClickListener listener) {
-    super.f(items, checkedItem, listener);
+    return super.setSingleChoiceItems(items, checkedItem, listener);
   }
 
-  public final void setCustomView(@Nullable View view) { ((c.g_2) d).q = view; }
+  public final void setCustomView(@Nullable View view) { setView(view); }
   /**
-   * The text is resolved at call time, and j is cleared. The message resource and the message text
-   * are stored in different fields, i and f, so neither setter clears the other.
+   * Adds a negative button with this text and no listener, so a click only dismisses the dialog.
    */
-  public final void setMessageResource(@StringRes int resId){
-    c.g_2 P = (c.g_2) d;
-    P.i = P.a.getText(resId);
-    P.j = null;
+  public final void setNegativeButton(@StringRes int resId){
+    setNegativeButton(resId, null);
   }
-  public final void setMessageText(@SuppressLint("UnknownNullness") CharSequence text) { ((c.g_2) d).f = text; }
-  public final void setNegativeButton(@StringRes int textId, @Nullable DialogInterface.OnClickListener listener){
-    c.g_2 P = (c.g_2) d;
-    P.g = P.a.getText(textId);
-    P.h = listener;
-  }
-  public final void setSingleChoiceItemsWithListener(@Nullable CharSequence[] items, int checkedItem, @Nullable j3.k_2 listener) {
-    super.f(items, checkedItem, listener);
+  public final void setMessageText(@SuppressLint("UnknownNullness") CharSequence text) { setMessage(text); }
+  public final void setSingleChoiceItemsWithListener(@Nullable CharSequence[] items, int checkedItem, @Nullable listener.DialogOptionClickListener listener) {
+    super.setSingleChoiceItems(items, checkedItem, listener);
   }
   /**
    * The title setters both write d, so the last call wins.
    */
   public final void setTitleResource(@StringRes int textId){
-    c.g_2 P = (c.g_2) d;
-    P.d = P.a.getText(textId);
+    setTitle(textId);
   }
-  public final void setTitleText(@SuppressLint("UnknownNullness") CharSequence text) { ((c.g_2) d).d = text; }
+  public final void setTitleText(@SuppressLint("UnknownNullness") CharSequence text) { setTitle(text); }
 
   /**
    * These are static so they can be read in the super(...) arguments and in the static helpers,

@@ -1,12 +1,12 @@
 package github.daisukiKaffuChino.MomoQR.logic.bean;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every setter posts the bean itself as the new value, so observers get one notification per
  * changed field. Filling all six fields posts six times.
  */
-public class FavBean extends a0_2 {
+public class FavBean extends MutableLiveData<FavBean> {
     private String content;
     private String id;
     private String img;

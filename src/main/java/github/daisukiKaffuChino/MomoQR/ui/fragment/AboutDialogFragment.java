@@ -13,8 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.ui.dialog.MaterialAlertDialog;
 
-import github.daisukiKaffuChino.MomoQR.R$id;
-import github.daisukiKaffuChino.MomoQR.R$layout;
+import github.daisukiKaffuChino.MomoQR.R;
 
 import holder.DialogAboutBinding;
 
@@ -29,30 +28,30 @@ public class AboutDialogFragment extends DialogFragment {
      * binding each time.
      */
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final Dialog W() {
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         // The layout is inflated without a parent. The dialog's custom view attaches it later.
-        View view = l().inflate(R$layout.dialog_about, null, false);
-        int id = R$id.about_author_text;
+        View view = getLayoutInflater().inflate(R.layout.dialog_about, null, false);
+        int id = R.id.about_author_text;
         // Each required view is looked up in turn. id always holds the id of the last lookup, so
         // the exception below names the view that was missing.
         TextView aboutAuthorText = (TextView) ThemeAttrs.findChildViewById(view, id);
         if (aboutAuthorText != null) {
-            id = R$id.about_icon_imageView;
+            id = R.id.about_icon_imageView;
             ImageView aboutIconImageView = (ImageView) ThemeAttrs.findChildViewById(view, id);
             if (aboutIconImageView != null) {
-                id = R$id.about_name_title;
+                id = R.id.about_name_title;
                 TextView aboutNameTitle = (TextView) ThemeAttrs.findChildViewById(view, id);
                 if (aboutNameTitle != null) {
-                    id = R$id.about_opensource_text;
+                    id = R.id.about_opensource_text;
                     TextView aboutOpensourceText = (TextView) ThemeAttrs.findChildViewById(view, id);
                     if (aboutOpensourceText != null) {
-                        id = R$id.about_ver_subTitle;
+                        id = R.id.about_ver_subTitle;
                         TextView aboutVerSubTitle = (TextView) ThemeAttrs.findChildViewById(view, id);
                         if (aboutVerSubTitle != null) {
                             // This assumes the layout's root is a ConstraintLayout; any other root
@@ -66,7 +65,7 @@ public class AboutDialogFragment extends DialogFragment {
                             aboutBinding.aboutOpensourceText = aboutOpensourceText;
                             aboutBinding.aboutVerSubTitle = aboutVerSubTitle;
                             binding = aboutBinding;
-                            MaterialAlertDialog builder = new MaterialAlertDialog(P());
+                            MaterialAlertDialog builder = new MaterialAlertDialog(requireActivity());
                             builder.setCustomView((ConstraintLayout) binding.root);
 
                             TextView versionTextView = (TextView) binding.aboutVerSubTitle;
@@ -74,11 +73,11 @@ public class AboutDialogFragment extends DialogFragment {
                             // This text is shown when the package lookup fails.
                             String ver = "ERROR!";
                             try {
-                                PackageManager packageManager = Q().getPackageManager();
-                                // The lookup uses this fixed package name. If no package by that
+                                PackageManager packageManager = requireContext().getPackageManager();
+                                // The lookup uses the app's own package name. If no package by that
                                 // name is installed, NameNotFoundException is swallowed and the
                                 // default text stays.
-                                PackageInfo packageInfo = packageManager.getPackageInfo("github.exampleuser.MomoQR", 0);
+                                PackageInfo packageInfo = packageManager.getPackageInfo(requireContext().getPackageName(), 0);
                                 // For example, versionName "2.1" with versionCode 7 shows "2.1
                                 // (7)".
                                 ver = packageInfo.versionName + " (" + packageInfo.versionCode + ")";

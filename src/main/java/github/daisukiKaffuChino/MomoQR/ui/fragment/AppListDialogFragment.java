@@ -19,9 +19,7 @@ import common.AppUtils;
 
 import app.ui.dialog.MaterialAlertDialog;
 
-import github.daisukiKaffuChino.MomoQR.R$id;
-import github.daisukiKaffuChino.MomoQR.R$layout;
-import github.daisukiKaffuChino.MomoQR.R$string;
+import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.logic.bean.AppInfoBean;
 
 import java.util.ArrayList;
@@ -31,11 +29,11 @@ public class AppListDialogFragment extends DialogFragment {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final Dialog W() {
-        FragmentActivity activity = P();
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        FragmentActivity activity = requireActivity();
         MaterialAlertDialog builder = new MaterialAlertDialog(activity);
-        View view = l().inflate(R$layout.fragment_qr_create_list, null);
-        RecyclerView recyclerView = view.findViewById(R$id.create_list_recyclerView);
+        View view = getLayoutInflater().inflate(R.layout.fragment_qr_create_list, null);
+        RecyclerView recyclerView = view.findViewById(R.id.create_list_recyclerView);
         builder.setCustomView(view);
 
         PackageManager packageManager = activity.getPackageManager();
@@ -64,11 +62,11 @@ public class AppListDialogFragment extends DialogFragment {
         }
         QrListAdapter adapter = new QrListAdapter(activity, mAppListInfo, new ItemClickCallback(3, this));
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        builder.setTitleResource(R$string.apps);
-        builder.setMessageResource(R$string.cancel);
+        builder.setTitleResource(R.string.apps);
+        builder.setNegativeButton(R.string.cancel);
 
         return builder.create();
     }

@@ -19,7 +19,7 @@ import app.favorites.QrListAdapter;
 
 import app.ui.callback.BaseBindingFragment;
 
-import bindings.LayoutBinding;
+import github.daisukiKaffuChino.MomoQR.R;
 
 import callback.ItemClickCallback;
 
@@ -29,22 +29,18 @@ import database.FavDatabaseHelper;
 
 import databinding.FragmentFavBinding;
 
-import github.daisukiKaffuChino.MomoQR.R$id;
-import github.daisukiKaffuChino.MomoQR.R$layout;
 import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
 
-import insets.InsetsAccess;
-import insets.RootInsets;
-import insets.ViewRegistry;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import layout.ChildLayoutParams;
 
 import listener.FavFabClickListener;
 
-import provider.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import util.ThemeAttrs;
 
@@ -63,53 +59,50 @@ public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
      * connection.
      */
     @Override
-    public final void B() {
-        super.B();
-        dbHelper.db.close();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        dbHelper.database.close();
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         binding2 = (FragmentFavBinding) binding;
-        View decorView = P().getWindow().getDecorView();
-        // reading the field makes sure the class's static state is initialized
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        RootInsets rootInsets = InsetsAccess.getRootInsets(decorView);
+        View decorView = requireActivity().getWindow().getDecorView();
+        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decorView);
         // When no root insets are available, the button keeps its layout margins.
         if (rootInsets != null) {
             // The bottom inset is added to a fixed 16 px margin, so the button clears it. For
             // example, a 48 px inset gives a 64 px bottom margin.
-            int bottom = rootInsets.impl.getInsets(2).bottom;
-            ((ChildLayoutParams) binding2.favFltBtn.getLayoutParams()).setMargins(0, 0, 0, bottom + 16);
+            int bottom = rootInsets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
+            ((CoordinatorLayout.LayoutParams) binding2.favFltBtn.getLayoutParams()).setMargins(0, 0, 0, bottom + 16);
             binding2.favFltBtn.requestLayout();
         }
 
-        Context context = Q();
+        Context context = requireContext();
 
         dbHelper = new FavDatabaseHelper(context);
         ArrayList<FavBean> list = dbHelper.readAll();
 
         FavViewModelFactory favViewModelFactory = new FavViewModelFactory();
         favViewModelFactory.list = list;
-        viewModel = (FavViewModel) new ModelProvider(this, favViewModelFactory).get(FavViewModel.class);
+        viewModel = (FavViewModel) new ViewModelProvider(this, favViewModelFactory).get(FavViewModel.class);
         // The provider may return a model whose list was set earlier. That list is replaced only
         // when the database has more rows, so deletions alone do not trigger a reload.
-        if (dbHelper.readAll().size() > viewModel.list.size()) {
-            viewModel.list = dbHelper.readAll();
+        if (dbHelper.readAll().size() > viewModel.favorites.size()) {
+            viewModel.favorites = dbHelper.readAll();
         }
-        list = viewModel.list;
+        list = viewModel.favorites;
 
         f_2 callback = new f_2(this, view);
 
-        adapter = new QrListAdapter(Q(), list, callback, new ItemClickCallback(4, this));
+        adapter = new QrListAdapter(requireContext(), list, callback, new ItemClickCallback(4, this));
 
         // Resources.getSystem() reports the system configuration, not this activity's. Portrait
         // gets a vertical list; any other orientation gets a staggered grid.
         if (Resources.getSystem().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            Q();
-            binding2.favRecyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            binding2.favRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         } else {
-            binding2.favRecyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+            binding2.favRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         }
         binding2.favRecyclerView.setAdapter(adapter);
 
@@ -124,17 +117,17 @@ public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R$layout.fragment_fav, container, false);
-        int id = R$id.fav_empty_view;
+    public final FragmentFavBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_fav, container, false);
+        int id = R.id.fav_empty_view;
         // Required views are checked in order. id tracks the current lookup so the exception names
         // the first one missing.
         TextView favEmptyView = (TextView) ThemeAttrs.findChildViewById(view, id);
         if (favEmptyView != null) {
-            id = R$id.fav_flt_btn;
+            id = R.id.fav_flt_btn;
             FloatingActionButton favFltBtn = (FloatingActionButton) ThemeAttrs.findChildViewById(view, id);
             if (favFltBtn != null) {
-                id = R$id.fav_recycler_view;
+                id = R.id.fav_recycler_view;
                 RecyclerView favRecyclerView = (RecyclerView) ThemeAttrs.findChildViewById(view, id);
                 if (favRecyclerView != null) {
                     // The root must be a CoordinatorLayout, or the cast throws.

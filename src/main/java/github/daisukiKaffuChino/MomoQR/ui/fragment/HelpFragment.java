@@ -10,19 +10,17 @@ import android.widget.TextView;
 
 import app.ui.callback.BaseBindingFragment;
 
-import bindings.LayoutBinding;
 
 import databinding.FragmentHelpBinding;
 
-import github.daisukiKaffuChino.MomoQR.R$id;
-import github.daisukiKaffuChino.MomoQR.R$layout;
+import github.daisukiKaffuChino.MomoQR.R;
 
 import util.ThemeAttrs;
 
 public class HelpFragment extends BaseBindingFragment<FragmentHelpBinding> {
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This is the binding built in createBinding, so the text view is never null here.
         TextView textView = ((FragmentHelpBinding) binding).helpFeedbackAndUpdateContentText;
         // Makes links in the feedback text respond to taps.
@@ -30,9 +28,9 @@ public class HelpFragment extends BaseBindingFragment<FragmentHelpBinding> {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R$layout.fragment_help, container, false);
-        int id = R$id.help_feedback_and_update_content_text;
+    public final FragmentHelpBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_help, container, false);
+        int id = R.id.help_feedback_and_update_content_text;
         TextView textView = (TextView) ThemeAttrs.findChildViewById(view, id);
         // A missing view fails at once with its resource name, instead of failing later in K.
         if (textView == null) {

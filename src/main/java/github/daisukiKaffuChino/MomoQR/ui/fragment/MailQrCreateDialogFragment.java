@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.DialogFragment;
 
-import click.DialogOptionClickListener;
+import listener.DialogOptionClickListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -14,9 +14,7 @@ import app.ui.dialog.MaterialAlertDialog;
 
 import form.DialogCreateEmailQrBinding;
 
-import github.daisukiKaffuChino.MomoQR.R$id;
-import github.daisukiKaffuChino.MomoQR.R$layout;
-import github.daisukiKaffuChino.MomoQR.R$string;
+import github.daisukiKaffuChino.MomoQR.R;
 
 import util.ThemeAttrs;
 
@@ -27,25 +25,25 @@ public class MailQrCreateDialogFragment extends DialogFragment {
      * Clears the binding so the text fields are not held after B runs. W rebuilds it every time.
      */
     @Override
-    public final void B() {
-        super.B();
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final Dialog W() {
-        MaterialAlertDialog builder = new MaterialAlertDialog(P());
+    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        MaterialAlertDialog builder = new MaterialAlertDialog(requireActivity());
         // The layout is inflated without a parent. It is attached only through setCustomView.
-        View view = l().inflate(R$layout.dialog_create_email_qr, null, false);
+        View view = getLayoutInflater().inflate(R.layout.dialog_create_email_qr, null, false);
         // The three fields are looked up in turn. id keeps the current lookup's id so the failure
         // message names the field that was not found.
-        int id = R$id.dialog_mail_address_edt;
+        int id = R.id.dialog_mail_address_edt;
         TextInputEditText addressEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
         if (addressEdit != null) {
-            id = R$id.dialog_mail_content_edt;
+            id = R.id.dialog_mail_content_edt;
             TextInputEditText contentEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
             if (contentEdit != null) {
-                id = R$id.dialog_mail_title_edt;
+                id = R.id.dialog_mail_title_edt;
                 TextInputEditText titleEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
                 if (titleEdit != null) {
                     // The root is assumed to be a ScrollView; any other root throws
@@ -54,9 +52,9 @@ public class MailQrCreateDialogFragment extends DialogFragment {
                     binding = new DialogCreateEmailQrBinding(root, addressEdit, contentEdit, titleEdit, 11);
                     builder.setCustomView(root);
 
-                    builder.setTitleResource(R$string.email);
-                    builder.setNegativeButton(R$string.ok, new DialogOptionClickListener(1, this));
-                    builder.setMessageResource(R$string.cancel);
+                    builder.setTitleResource(R.string.email);
+                    builder.setPositiveButton(R.string.ok, new DialogOptionClickListener(1, this));
+                    builder.setNegativeButton(R.string.cancel);
 
                     return builder.create();
                 }

@@ -24,9 +24,9 @@ import app.ui.callback.BaseBindingFragment;
 
 import util.ToastUtils;
 
-import b.b_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import c.c_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -37,7 +37,7 @@ import github.daisukiKaffuChino.MomoQR.R;
 
 import callback.ItemClickCallback;
 
-import observer.ResultObserver;
+import app.qr.ResultObserver;
 
 import databinding.FragmentResultBinding;
 
@@ -58,8 +58,8 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding> {
      * constructor. Registering later throws IllegalStateException.
      */
     public ResultFragment() {
-        b_2 contract =
-                new b_2();
+        ActivityResultContracts.CreateDocument contract =
+                new ActivityResultContracts.CreateDocument("image/png");
         activityResultLauncher =
                 registerForActivityResult(
                         contract,
@@ -160,7 +160,7 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding> {
         super.onCreate(savedInstanceState);
         // The context is available here because onCreate only runs once the fragment is attached.
         toastUtils = new ToastUtils(requireContext(), 11);
-        viewModel = (ResultViewModel) new c_2(this).f(ResultViewModel.class);
+        viewModel = (ResultViewModel) new ViewModelProvider(this).get(ResultViewModel.class);
         Bundle arguments = getArguments();
         // Without arguments, content and isFromFav keep whatever the view model already holds. A
         // missing "content" key sets null, and a missing "isFromFav" gives false.

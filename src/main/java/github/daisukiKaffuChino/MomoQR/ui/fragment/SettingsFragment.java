@@ -77,7 +77,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
             MaterialAlertDialog dl = new MaterialAlertDialog(requireContext());
             dl.setTitleText(listPreference.getTitle());
-            dl.setMessageResource(R.string.cancel);
+            dl.setNegativeButton(R.string.cancel);
             dl.setSingleChoiceItemsWithListener(
                     listPreference.getEntries(),
                     index,

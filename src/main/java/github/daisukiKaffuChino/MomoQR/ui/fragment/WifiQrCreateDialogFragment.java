@@ -74,9 +74,9 @@ public class WifiQrCreateDialogFragment extends DialogFragment {
 
                         ((AppCompatSpinner) binding.spinner).setOnItemSelectedListener(new SpinnerItemSelectedListener(3, this));
 
-                        builder.setNegativeButton(R.string.ok, new DialogOptionClickListener(3, this));
+                        builder.setPositiveButton(R.string.ok, new DialogOptionClickListener(3, this));
 
-                        builder.setMessageResource(R.string.cancel);
+                        builder.setNegativeButton(R.string.cancel);
 
                         return builder.create();
                     }

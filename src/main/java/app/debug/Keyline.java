@@ -1,0 +1,5 @@
+package app.debug;
+
+/** A keyline drawn by {@link CarouselDebugDecoration}. */
+public final class Keyline {
+}

@@ -1,0 +1,8 @@
+package app.favorites;
+
+/**
+ * Receives the text of a picked list item.
+ */
+public interface SelectionListener {
+	void onItemClick(String item);
+}
