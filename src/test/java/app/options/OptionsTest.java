@@ -67,6 +67,7 @@ public class OptionsTest {
                 (byte) 0xFF, (byte) 0xD9};
         File file = File.createTempFile("exif", ".jpg");
         Files.write(file.toPath(), jpeg);
+        file.deleteOnExit();
         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         FileDescriptorDecoder decoder =
                 new FileDescriptorDecoder(new ParcelFileDescriptorRewinder(pfd), new LruArrayPool());

@@ -1,0 +1,157 @@
+package github.daisukiKaffuChino.MomoQR;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+
+import com.google.zxing.client.android.Intents;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+
+/** Jobs 18-20: the settings screen, the about dialog and the help screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
+
+    @After
+    public void resetNightMode() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private StartActivity drawer(int id) {
+        StartActivity activity = controller.get();
+        activity.binding.navView.getMenu().performIdentifierAction(id, 0);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private PreferenceFragmentCompat openSettings() {
+        controller.setup();
+        drawer(R.id.nav_settings);
+        return (PreferenceFragmentCompat) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_content_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the settings row titled by titleRes. */
+    private static void tapRow(PreferenceFragmentCompat settings, int titleRes) {
+        ArrayList<View> found = new ArrayList<>();
+        settings.getListView().findViewsWithText(found, settings.getString(titleRes), View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getParent() != settings.getListView()) row = (View) row.getParent();
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void choose(int position) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog.getListView()).performItemClick(position);
+        ShadowLooper.idleMainLooper();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void dayNightChoiceIsStoredAndApplied() {
+        tapRow(openSettings(), R.string.toggle_day_night);
+        choose(2);
+        assertEquals("2", prefs().getString("dayNight", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void cameraChoiceIsStoredAndUsedByNextScan() {
+        tapRow(openSettings(), R.string.camera_id);
+        choose(1);
+        assertEquals("1", prefs().getString("camera", null));
+        drawer(R.id.nav_home).findViewById(R.id.home_scan_btn).performClick();
+        assertEquals(1, shadowOf(controller.get()).getNextStartedActivityForResult().intent
+                .getIntExtra(Intents.Scan.CAMERA_ID, -1));
+    }
+
+    @Test
+    public void material2SwitchRecreatesWithMaterial2Theme() {
+        StartActivity before = controller.get();
+        tapRow(openSettings(), R.string.theme_enable_m2);
+        assertTrue(prefs().getBoolean("enableM2", false));
+        StartActivity after = controller.get();
+        assertTrue(after != before);
+        System.err.println("DBG theme " + Integer.toHexString((Integer) ReflectionHelpers.callInstanceMethod(after, "getThemeResId")) + " m2=" + Integer.toHexString(R.style.Theme_MomoQR_Material2) + " m3=" + Integer.toHexString(R.style.Theme_MomoQR_Material3) + " destroyed=" + before.isDestroyed());
+        TypedValue m3 = new TypedValue();
+        after.getTheme().resolveAttribute(com.google.android.material.R.attr.isMaterial3Theme, m3, true);
+        assertEquals(0, m3.data);
+    }
+
+    @Test
+    public void dynamicColorIsDisabledBelowAndroid12() {
+        PreferenceFragmentCompat settings;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
+        try {
+            settings = openSettings();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        Preference dynamicColor = settings.findPreference("dynamicColor");
+        assertFalse(dynamicColor.isEnabled());
+        assertEquals(settings.getString(R.string.require_android_s), dynamicColor.getSummary());
+        assertTrue(settings.findPreference("notAskForSavePath").isEnabled());
+    }
+
+    @Test
+    public void aboutShowsInstalledVersionAndLink() {
+        StartActivity activity = controller.setup().get();
+        PackageInfo info = shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName());
+        info.versionName = "2.1";
+        info.versionCode = 7;
+        drawer(R.id.nav_about_dialog);
+        View about = ShadowDialog.getLatestDialog().findViewById(R.id.about_ver_subTitle).getRootView();
+        assertEquals("2.1 (7)", ((TextView) about.findViewById(R.id.about_ver_subTitle)).getText().toString());
+        assertHasLink(about.findViewById(R.id.about_opensource_text));
+    }
+
+    @Test
+    public void helpTextHasTappableLinks() {
+        StartActivity activity = controller.setup().get();
+        activity.findViewById(R.id.home_start_card_help_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.nav_help, activity.navController.getCurrentDestination().getId());
+        assertHasLink(activity.findViewById(R.id.help_feedback_and_update_content_text));
+    }
+
+    private static void assertHasLink(TextView text) {
+        assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
+        CharSequence s = text.getText();
+        assertTrue(((Spanned) s).getSpans(0, s.length(), URLSpan.class).length > 0);
+    }
+}
