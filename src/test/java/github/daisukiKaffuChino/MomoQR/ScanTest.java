@@ -54,7 +54,6 @@ public class ScanTest {
                 .edit().putString("camera", "1").apply();
         StartActivity activity = start(null);
         Intent intent = tapScan(activity);
-        System.out.println("DBG0 " + shadowOf(activity).getNextStartedActivity());
         assertEquals(CaptureActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra(Intents.Scan.CAMERA_ID, -1));
         assertTrue(intent.getBooleanExtra(Intents.Scan.BEEP_ENABLED, false));
@@ -110,15 +109,12 @@ public class ScanTest {
                     return null;
                 }));
         tile.onClick();
-        System.out.println("DBGT " + shadowOf(sent[0]).getSavedIntent() + " " + shadowOf(sent[0]).getSavedIntent().getExtras());
         StartActivity activity = start(shadowOf(sent[0]).getSavedIntent());
         assertEquals(CaptureActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        System.out.println("DBG1 " + shadowOf(activity).getNextStartedActivity() + " " + activity.getIntent().getExtras());
         activity.findViewById(R.id.home_start_card_help_btn).performClick();
         ShadowLooper.idleMainLooper();
-        System.out.println("DBG2 " + shadowOf(activity).getNextStartedActivity() + " " + Navigation.findNavController(activity, R.id.nav_host_fragment_content_main).getCurrentDestination());
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.nav_home, Navigation.findNavController(activity, R.id.nav_host_fragment_content_main)

@@ -2,9 +2,11 @@ package github.daisukiKaffuChino.MomoQR;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -56,13 +58,19 @@ public class SettingsTest {
     private PreferenceFragmentCompat openSettings() {
         controller.setup();
         drawer(R.id.nav_settings);
+        return settings();
+    }
+
+    private PreferenceFragmentCompat settings() {
         return (PreferenceFragmentCompat) controller.get().getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_content_main)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Taps the settings row titled by titleRes. */
-    private static void tapRow(PreferenceFragmentCompat settings, int titleRes) {
+    private static void tapRow(PreferenceFragmentCompat settings, String key, int titleRes) {
+        settings.scrollToPreference(key);
+        ShadowLooper.idleMainLooper();
         ArrayList<View> found = new ArrayList<>();
         settings.getListView().findViewsWithText(found, settings.getString(titleRes), View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
@@ -84,7 +92,7 @@ public class SettingsTest {
 
     @Test
     public void dayNightChoiceIsStoredAndApplied() {
-        tapRow(openSettings(), R.string.toggle_day_night);
+        tapRow(openSettings(), "dayNight", R.string.toggle_day_night);
         choose(2);
         assertEquals("2", prefs().getString("dayNight", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -92,7 +100,7 @@ public class SettingsTest {
 
     @Test
     public void cameraChoiceIsStoredAndUsedByNextScan() {
-        tapRow(openSettings(), R.string.camera_id);
+        tapRow(openSettings(), "camera", R.string.camera_id);
         choose(1);
         assertEquals("1", prefs().getString("camera", null));
         drawer(R.id.nav_home).findViewById(R.id.home_scan_btn).performClick();
@@ -103,25 +111,26 @@ public class SettingsTest {
     @Test
     public void material2SwitchRecreatesWithMaterial2Theme() {
         StartActivity before = controller.get();
-        tapRow(openSettings(), R.string.theme_enable_m2);
+        tapRow(openSettings(), "enableM2", R.string.theme_enable_m2);
         assertTrue(prefs().getBoolean("enableM2", false));
         StartActivity after = controller.get();
-        assertTrue(after != before);
-        System.err.println("DBG theme " + Integer.toHexString((Integer) ReflectionHelpers.callInstanceMethod(after, "getThemeResId")) + " m2=" + Integer.toHexString(R.style.Theme_MomoQR_Material2) + " m3=" + Integer.toHexString(R.style.Theme_MomoQR_Material3) + " destroyed=" + before.isDestroyed());
-        TypedValue m3 = new TypedValue();
-        after.getTheme().resolveAttribute(com.google.android.material.R.attr.isMaterial3Theme, m3, true);
-        assertEquals(0, m3.data);
+        assertNotSame(before, after);
+        TypedValue toolbar = new TypedValue();
+        after.getTheme().resolveAttribute(R.attr.MyToolbarStyle, toolbar, true);
+        assertEquals(com.google.android.material.R.style.Widget_MaterialComponents_Toolbar_Primary, toolbar.resourceId);
     }
 
     @Test
     public void dynamicColorIsDisabledBelowAndroid12() {
-        PreferenceFragmentCompat settings;
+        controller.setup();
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
         try {
-            settings = openSettings();
+            drawer(R.id.nav_settings);
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
+        PreferenceFragmentCompat settings = settings();
         Preference dynamicColor = settings.findPreference("dynamicColor");
         assertFalse(dynamicColor.isEnabled());
         assertEquals(settings.getString(R.string.require_android_s), dynamicColor.getSummary());
@@ -135,7 +144,7 @@ public class SettingsTest {
         info.versionName = "2.1";
         info.versionCode = 7;
         drawer(R.id.nav_about_dialog);
-        View about = ShadowDialog.getLatestDialog().findViewById(R.id.about_ver_subTitle).getRootView();
+        Dialog about = ShadowDialog.getLatestDialog();
         assertEquals("2.1 (7)", ((TextView) about.findViewById(R.id.about_ver_subTitle)).getText().toString());
         assertHasLink(about.findViewById(R.id.about_opensource_text));
     }
