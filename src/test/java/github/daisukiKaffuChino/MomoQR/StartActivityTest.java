@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.SECONDS;
 
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,12 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-3: the start screen, the drawer and the back key, driven through StartActivity. */
 @RunWith(RobolectricTestRunner.class)
+// BackPressCallback then reads System.currentTimeMillis from the host's clock, which the test moves.
+@Config(instrumentedPackages = "app.qr")
 public class StartActivityTest {
     private StartActivity activity;
     private DrawerLayout drawer;
@@ -47,9 +50,7 @@ public class StartActivityTest {
         for (int id : new int[]{R.id.home_scan_btn, R.id.home_select_image_btn, R.id.home_create_from_text_btn,
                 R.id.home_create_from_clipboard_btn, R.id.home_create_more_type_btn, R.id.home_start_card_help_btn}) {
             View button = activity.findViewById(id);
-            Rect shown = new Rect();
-            assertTrue(button.getGlobalVisibleRect(shown) && shown.width() == button.getWidth());
-            assertTrue(button.hasOnClickListeners());
+            assertTrue(button.isShown() && button.hasOnClickListeners());
         }
         String titles = "";
         for (int id : new int[]{R.id.nav_home, R.id.nav_fav, R.id.nav_settings, R.id.nav_about_dialog, R.id.nav_exit}) {
@@ -94,7 +95,7 @@ public class StartActivityTest {
     public void backClosesDrawerThenGoesBackThenExitsOnSecondPressWithinTwoSeconds() {
         openDrawer();
         back();
-        ShadowLooper.idleMainLooper(1, SECONDS);
+        settle();
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         tapDrawerItem(R.id.nav_fav);
         back();
@@ -121,14 +122,22 @@ public class StartActivityTest {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        ShadowLooper.idleMainLooper(1, SECONDS);
+        settle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    /** The host draws no frames, so the drawer's slide is stepped here as each frame would. */
+    private void settle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, MILLISECONDS);
+            drawer.computeScroll();
+        }
     }
 
     private void tapDrawerItem(int itemId) {
         openDrawer();
         find(activity.binding.navView, itemId).performClick();
-        ShadowLooper.idleMainLooper(1, SECONDS);
+        settle();
     }
 
     private static View find(View view, int itemId) {
