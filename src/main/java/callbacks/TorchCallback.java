@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.widget.ImageView;
-
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import github.daisukiKaffuChino.MomoQR.CaptureActivity;
@@ -19,11 +17,11 @@ public final class TorchCallback implements DecoratedBarcodeView.TorchListener {
 
     @Override
     public void onTorchOn() {
-        ((ImageView) ((CaptureActivity) target).binding.flashlightIcon).setImageResource(R.drawable.baseline_lightbulb_circle_24);
+        ((CaptureActivity) target).binding.flashlightIcon.setImageResource(R.drawable.baseline_lightbulb_circle_24);
     }
 
     @Override
     public void onTorchOff() {
-        ((ImageView) ((CaptureActivity) target).binding.flashlightIcon).setImageResource(R.drawable.outline_lightbulb_circle_24);
+        ((CaptureActivity) target).binding.flashlightIcon.setImageResource(R.drawable.outline_lightbulb_circle_24);
     }
 }
