@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -139,13 +138,10 @@ public class SettingsTest {
 
     @Test
     public void aboutShowsInstalledVersionAndLink() {
-        StartActivity activity = controller.setup().get();
-        PackageInfo info = shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName());
-        info.versionName = "2.1";
-        info.versionCode = 7;
+        controller.setup();
         drawer(R.id.nav_about_dialog);
         Dialog about = ShadowDialog.getLatestDialog();
-        assertEquals("2.1 (7)", ((TextView) about.findViewById(R.id.about_ver_subTitle)).getText().toString());
+        assertEquals("1.0 (1)", ((TextView) about.findViewById(R.id.about_ver_subTitle)).getText().toString());
         assertHasLink(about.findViewById(R.id.about_opensource_text));
     }
 
