@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -26,6 +30,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import github.daisukiKaffuChino.MomoQR.ui.fragment.ResultFragment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +134,26 @@ public class ResultTest {
         ShadowLooper.idleMainLooper();
         byte[] png = file.toByteArray();
         assertEquals("save me", decode(BitmapFactory.decodeByteArray(png, 0, png.length)));
+        assertEquals(activity.getString(R.string.save_ok), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void longPressSavesStraightToPicturesWhenNotAsking() throws Exception {
+        ResultFragment fragment = open("straight to pictures");
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("notAskForSavePath", true).commit();
+
+        assertTrue(fragment.binding.remakeCodeImg.performLongClick());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (Cursor rows = activity.getContentResolver().query(images,
+                new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertTrue(rows.getString(1).matches("qr_\\d+\\.png"));
+            try (InputStream in = activity.getContentResolver().openInputStream(ContentUris.withAppendedId(images, rows.getLong(0)))) {
+                assertEquals("straight to pictures", decode(BitmapFactory.decodeStream(in)));
+            }
+        }
         assertEquals(activity.getString(R.string.save_ok), ShadowToast.getTextOfLatestToast());
     }
 }
