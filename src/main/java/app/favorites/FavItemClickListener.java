@@ -8,25 +8,31 @@ import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
 import github.daisukiKaffuChino.MomoQR.ui.fragment.FavFragment;
 
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 点击项目转到结果页
  */
 public final class FavItemClickListener implements View.OnClickListener {
 	public final QrListAdapter adapter;
-	public final int position;
+	public final RecyclerView.ViewHolder holder;
 
-	public FavItemClickListener(QrListAdapter adapter, int position) {
+	public FavItemClickListener(QrListAdapter adapter, RecyclerView.ViewHolder holder) {
 		this.adapter = adapter;
-		this.position = position;
+		this.holder = holder;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		// position was captured at bind time and indexes the fragment's item list.
+		// The position is read at click time and indexes the fragment's item list; a row that is
+		// being removed has none.
+		int position = holder.getBindingAdapterPosition();
+		if (position == RecyclerView.NO_POSITION) {
+			return;
+		}
 		androidx.fragment.app.f_2 owner = (androidx.fragment.app.f_2) adapter.host;
 		FavFragment target = (FavFragment) owner.c;
-		String content = ((FavBean) target.viewModel.favorites.get(this.position)).getContent();
+		String content = ((FavBean) target.viewModel.favorites.get(position)).getContent();
 		Bundle bundle = new Bundle();
 		bundle.putString("content", content);
 		// isFromFav tells the result screen that the content came from a favorite.

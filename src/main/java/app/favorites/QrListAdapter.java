@@ -114,14 +114,12 @@ public final class QrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 				//使用Glide加载
 				com.bumptech.glide.Glide.with(this.context).load(data.getImg()).into(viewHolder.imageView);
-				// 取该项在所属 RecyclerView 中的位置，未绑定时为 -1
-				int i = viewHolder.getBindingAdapterPosition();
-				int finalI = i;
-				// Both listeners keep this position until the holder is bound again.
-				viewHolder.rootLayout.setOnClickListener(new FavItemClickListener(this, finalI));
+				// Both listeners read the holder's position when they fire, so a row that has moved
+				// since it was bound still finds its own item.
+				viewHolder.rootLayout.setOnClickListener(new FavItemClickListener(this, viewHolder));
 
 				//长按事件
-				viewHolder.rootLayout.setOnLongClickListener(new FavItemLongClickListener(this, finalI));
+				viewHolder.rootLayout.setOnLongClickListener(new FavItemLongClickListener(this, viewHolder));
 			}
 
 			default -> {

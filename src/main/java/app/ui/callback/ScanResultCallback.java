@@ -117,7 +117,11 @@ public final class ScanResultCallback implements androidx.activity.result.Activi
                         Hashtable<DecodeHintType, Object> hints = new Hashtable<>();
                         // ZXing uses this charset for byte-mode content.
                         hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
-                        Objects.requireNonNull(bitmap);
+                        // A picture that cannot be decoded, or that ran out of memory, is tried
+                        // again at the next sample size; after the last, no result is found.
+                        if (bitmap == null) {
+                            continue;
+                        }
                         // One int per pixel: a 2000x1500 bitmap needs 3,000,000 ints, about 12 MB.
                         int[] pixels = new int[bitmap.getHeight() * bitmap.getWidth()];
                         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());

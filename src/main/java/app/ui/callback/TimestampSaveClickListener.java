@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
@@ -25,13 +26,14 @@ public final class TimestampSaveClickListener implements View.OnClickListener {
     }
 
     /**
-     * Date and time are read as two separate calls in the default zone.
+     * Date and time are read from one instant in the default zone.
      */
     @Override
     public void onClick(View v) {
         // 获取当前日期和时间
-        LocalDate currentDate = LocalDate.now();
-        LocalTime currentTime = LocalTime.now();
+        LocalDateTime now = LocalDateTime.now();
+        LocalDate currentDate = now.toLocalDate();
+        LocalTime currentTime = now.toLocalTime();
         // 设置日期和时间格式
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss");

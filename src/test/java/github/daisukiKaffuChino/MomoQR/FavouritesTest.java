@@ -3,8 +3,10 @@ package github.daisukiKaffuChino.MomoQR;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -135,5 +137,18 @@ public class FavouritesTest {
     @Test
     public void emptyTableShowsEmptyView() {
         assertEmptyView(open());
+    }
+
+    @Test
+    public void tapBeforeTheListIsLaidOutAgainOpensTheRowTapped() {
+        FavFragment fragment = open("a", "b");
+        item(fragment, 0).findViewById(R.id.fav_item_root).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Runs the queued tasks only until "a" is gone, so "b" still sits in its old row when tapped.
+        while (rows().size() == 2) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        item(fragment, 1).findViewById(R.id.fav_item_root).performClick();
+        assertEquals("text of b", ((ResultFragment) current()).binding.resultText.getText().toString());
     }
 }

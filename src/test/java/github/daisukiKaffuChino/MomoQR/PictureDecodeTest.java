@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /** Job 7: Home, pick an image; the picker hands back a picture, which is decoded. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +92,16 @@ public class PictureDecodeTest {
     public void pictureWithoutCodeToastsNoData() throws Exception {
         tapPick();
         pickerReturns(Activity.RESULT_OK, new Intent().setData(png(null)));
+        assertEquals(activity.getString(R.string.empty_data), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.nav_home, destination());
+    }
+
+    @Test
+    public void fileThatIsNoPictureToastsNoData() throws Exception {
+        tapPick();
+        File file = new File(activity.getCacheDir(), "pick.txt");
+        Files.writeString(file.toPath(), "not a picture");
+        pickerReturns(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         assertEquals(activity.getString(R.string.empty_data), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.nav_home, destination());
     }
