@@ -30,15 +30,15 @@ public final class FavItemClickListener implements View.OnClickListener {
 		if (position == RecyclerView.NO_POSITION) {
 			return;
 		}
-		androidx.fragment.app.f_2 owner = (androidx.fragment.app.f_2) adapter.host;
-		FavFragment target = (FavFragment) owner.c;
+		FavListHost owner = (FavListHost) adapter.host;
+		FavFragment target = owner.fragment;
 		String content = ((FavBean) target.viewModel.favorites.get(position)).getContent();
 		Bundle bundle = new Bundle();
 		bundle.putString("content", content);
 		// isFromFav tells the result screen that the content came from a favorite.
 		bundle.putBoolean("isFromFav", true);
 
-		View host = (View) owner.d;
+		View host = owner.view;
 		Navigation.findNavController(host).navigate(R.id.nav_result, bundle, null);
 	}
 }

@@ -42,7 +42,7 @@ public final class QrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 		this.source = callback;
 	}
 
-	public QrListAdapter(Context context, ArrayList<FavBean> source, androidx.fragment.app.f_2 host, ItemClickCallback callback) {
+	public QrListAdapter(Context context, ArrayList<FavBean> source, FavListHost host, ItemClickCallback callback) {
 		this.kind = 0;
 		this.context = context;
 		this.source = source;

@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import app.favorites.FavListHost;
 import app.favorites.QrListAdapter;
 
 import app.ui.callback.BaseBindingFragment;
@@ -93,9 +93,9 @@ public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
         }
         list = viewModel.favorites;
 
-        f_2 callback = new f_2(this, view);
+        FavListHost host = new FavListHost(this, view);
 
-        adapter = new QrListAdapter(requireContext(), list, callback, new ItemClickCallback(4, this));
+        adapter = new QrListAdapter(requireContext(), list, host, new ItemClickCallback(4, this));
 
         // Resources.getSystem() reports the system configuration, not this activity's. Portrait
         // gets a vertical list; any other orientation gets a staggered grid.
