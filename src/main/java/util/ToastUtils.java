@@ -10,12 +10,12 @@ import github.daisukiKaffuChino.MomoQR.MomoApplication;
 import github.daisukiKaffuChino.MomoQR.R;
 
 /**
- * Shows short toasts, and writes favourites through b.
+ * Shows short toasts, and writes favourites through addFavorite.
  */
 public final class ToastUtils {
     public final Context context;
 
-    public ToastUtils(Context context, int ignored) {
+    public ToastUtils(Context context) {
         this.context = context.getApplicationContext();
     }
 
@@ -26,7 +26,7 @@ public final class ToastUtils {
     /**
      * Inserts one favourite stamped with the current time, then toasts whether it was stored.
      */
-    public void b(String title, String content, String img, boolean isImportant) {
+    public void addFavorite(String title, String content, String img, boolean isImportant) {
         FavDatabaseHelper helper = new FavDatabaseHelper(context);
         ContentValues values = new ContentValues();
         values.put("title", title);

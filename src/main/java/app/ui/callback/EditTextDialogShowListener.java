@@ -16,9 +16,9 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
     public final EditTextDialogFragment fragment;          // 当前Fragment
     public final androidx.appcompat.app.AlertDialog dialog;                                // 当前生成的Dialog
     public final EditText inputEditText;                   // 对话框内输入框
-    public final String label;
+    public final String img;
     public final String mode;                              // 对话框模式
-    public final String hint;
+    public final String content;
     public final util.ToastUtils toaster;
     public final CheckBox checkBox;                        // 对话框Checkbox
 
@@ -27,8 +27,8 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
                                       EditText inputEditText,               // 对话框内输入框
                                       String mode,                          // 对话框模式
                                       util.ToastUtils toaster,
-                                      String hint,
-                                      String label, CheckBox checkBox) {
+                                      String content,
+                                      String img, CheckBox checkBox) {
         // 当前Fragment
         this.fragment = fragment;
         // 当前生成的Dialog
@@ -38,8 +38,8 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
         // 对话框模式
         this.mode = mode;
         this.toaster = toaster;
-        this.hint = hint;
-        this.label = label;
+        this.content = content;
+        this.img = img;
         // 对话框checkbox
         this.checkBox = checkBox;
     }
@@ -55,14 +55,14 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
         NavController navController = androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main);
         // 确定按钮的点击监听器
         InputConfirmClickListener listener = new InputConfirmClickListener(inputEditText, mode, navController, toaster,
-                hint, label, checkBox);
+                content, img, checkBox);
         positiveBtn.setOnClickListener(listener);
         // Objects.equals is null-safe. Every mode except this exact string leaves dialog.h.s
         // without this listener.
         if (Objects.equals(mode, "MODE_INPUT_WITH_CHECKBOX")) {
             // 带复选框模式下为中性按钮设置点击监听
             dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new TimestampSaveClickListener(toaster,
-                    hint, label, checkBox, navController));
+                    content, img, checkBox, navController));
         }
     }
 }

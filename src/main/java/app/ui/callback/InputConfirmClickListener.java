@@ -42,7 +42,7 @@ public final class InputConfirmClickListener implements View.OnClickListener {
             if (text.trim().isEmpty()) {
                 ToastUtils.show(R.string.invalid_title);
             } else {
-                toaster.b(text, content, img, checkBox.isChecked());
+                toaster.addFavorite(text, content, img, checkBox.isChecked());
                 navController.navigateUp();
             }
         } else if (text.isEmpty()) {

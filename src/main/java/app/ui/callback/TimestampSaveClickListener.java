@@ -12,15 +12,15 @@ import androidx.navigation.NavController;
 
 public final class TimestampSaveClickListener implements View.OnClickListener {
     public final util.ToastUtils saver;
-    public final String note;
-    public final String category;
+    public final String content;
+    public final String img;
     public final CheckBox checkBox;
     public final NavController navController;
 
-    public TimestampSaveClickListener(util.ToastUtils saver, String note, String category, CheckBox checkBox, NavController navController) {
+    public TimestampSaveClickListener(util.ToastUtils saver, String content, String img, CheckBox checkBox, NavController navController) {
         this.saver = saver;
-        this.note = note;
-        this.category = category;
+        this.content = content;
+        this.img = img;
         this.checkBox = checkBox;
         this.navController = navController;
     }
@@ -41,7 +41,7 @@ public final class TimestampSaveClickListener implements View.OnClickListener {
         String timestamp = currentDate.format(dateFormatter) + "-" + currentTime.format(timeFormatter);
         // The checkbox is read at click time, not when the listener is built.
         boolean isChecked = checkBox.isChecked();
-        saver.b(timestamp, note, category, isChecked);
+        saver.addFavorite(timestamp, content, img, isChecked);
         navController.navigateUp();
     }
 }

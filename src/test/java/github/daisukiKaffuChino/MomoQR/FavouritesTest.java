@@ -41,7 +41,7 @@ public class FavouritesTest {
     /** Saves through the app's own favourite writer, then opens Favourites from the drawer. */
     private FavFragment open(String... titles) {
         for (String title : titles) {
-            new ToastUtils(activity, 0).b(title, "text of " + title, null, title.startsWith("!"));
+            new ToastUtils(activity).addFavorite(title, "text of " + title, null, title.startsWith("!"));
         }
         activity.binding.navView.getMenu().performIdentifierAction(R.id.nav_fav, 0);
         return (FavFragment) current();

@@ -55,7 +55,7 @@ public class EditTextDialogFragment extends DialogFragment {
             edt.setText(content);
         }
         AlertDialog dialog = builder.create();
-        dialog.setOnShowListener(new EditTextDialogShowListener(this, dialog, edt, mode, new ToastUtils(context, 0),
+        dialog.setOnShowListener(new EditTextDialogShowListener(this, dialog, edt, mode, new ToastUtils(context),
                 content, args.getString("img"), checkBox));
         return dialog;
     }

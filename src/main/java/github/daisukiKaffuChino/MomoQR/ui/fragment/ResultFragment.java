@@ -159,7 +159,7 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The context is available here because onCreate only runs once the fragment is attached.
-        toastUtils = new ToastUtils(requireContext(), 11);
+        toastUtils = new ToastUtils(requireContext());
         viewModel = (ResultViewModel) new ViewModelProvider(this).get(ResultViewModel.class);
         Bundle arguments = getArguments();
         // Without arguments, content and isFromFav keep whatever the view model already holds. A
