@@ -17,7 +17,7 @@ import github.daisukiKaffuChino.MomoQR.R;
 
 import holder.DialogAboutBinding;
 
-import util.ThemeAttrs;
+import androidx.viewbinding.ViewBindings;
 
 public class AboutDialogFragment extends DialogFragment {
 
@@ -40,19 +40,19 @@ public class AboutDialogFragment extends DialogFragment {
         int id = R.id.about_author_text;
         // Each required view is looked up in turn. id always holds the id of the last lookup, so
         // the exception below names the view that was missing.
-        TextView aboutAuthorText = (TextView) ThemeAttrs.findChildViewById(view, id);
+        TextView aboutAuthorText = ViewBindings.findChildViewById(view, id);
         if (aboutAuthorText != null) {
             id = R.id.about_icon_imageView;
-            ImageView aboutIconImageView = (ImageView) ThemeAttrs.findChildViewById(view, id);
+            ImageView aboutIconImageView = ViewBindings.findChildViewById(view, id);
             if (aboutIconImageView != null) {
                 id = R.id.about_name_title;
-                TextView aboutNameTitle = (TextView) ThemeAttrs.findChildViewById(view, id);
+                TextView aboutNameTitle = ViewBindings.findChildViewById(view, id);
                 if (aboutNameTitle != null) {
                     id = R.id.about_opensource_text;
-                    TextView aboutOpensourceText = (TextView) ThemeAttrs.findChildViewById(view, id);
+                    TextView aboutOpensourceText = ViewBindings.findChildViewById(view, id);
                     if (aboutOpensourceText != null) {
                         id = R.id.about_ver_subTitle;
-                        TextView aboutVerSubTitle = (TextView) ThemeAttrs.findChildViewById(view, id);
+                        TextView aboutVerSubTitle = ViewBindings.findChildViewById(view, id);
                         if (aboutVerSubTitle != null) {
                             // This assumes the layout's root is a ConstraintLayout; any other root
                             // throws ClassCastException here.

@@ -42,7 +42,7 @@ import listener.FavFabClickListener;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import util.ThemeAttrs;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.FavViewModel;
 import viewmodel.FavViewModelFactory;
@@ -122,13 +122,13 @@ public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
         int id = R.id.fav_empty_view;
         // Required views are checked in order. id tracks the current lookup so the exception names
         // the first one missing.
-        TextView favEmptyView = (TextView) ThemeAttrs.findChildViewById(view, id);
+        TextView favEmptyView = ViewBindings.findChildViewById(view, id);
         if (favEmptyView != null) {
             id = R.id.fav_flt_btn;
-            FloatingActionButton favFltBtn = (FloatingActionButton) ThemeAttrs.findChildViewById(view, id);
+            FloatingActionButton favFltBtn = ViewBindings.findChildViewById(view, id);
             if (favFltBtn != null) {
                 id = R.id.fav_recycler_view;
-                RecyclerView favRecyclerView = (RecyclerView) ThemeAttrs.findChildViewById(view, id);
+                RecyclerView favRecyclerView = ViewBindings.findChildViewById(view, id);
                 if (favRecyclerView != null) {
                     // The root must be a CoordinatorLayout, or the cast throws.
                     return new FragmentFavBinding((CoordinatorLayout) view, favEmptyView, favFltBtn, favRecyclerView);

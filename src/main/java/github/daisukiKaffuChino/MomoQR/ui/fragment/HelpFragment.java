@@ -15,7 +15,7 @@ import databinding.FragmentHelpBinding;
 
 import github.daisukiKaffuChino.MomoQR.R;
 
-import util.ThemeAttrs;
+import androidx.viewbinding.ViewBindings;
 
 public class HelpFragment extends BaseBindingFragment<FragmentHelpBinding> {
 
@@ -31,7 +31,7 @@ public class HelpFragment extends BaseBindingFragment<FragmentHelpBinding> {
     public final FragmentHelpBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         int id = R.id.help_feedback_and_update_content_text;
-        TextView textView = (TextView) ThemeAttrs.findChildViewById(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         // A missing view fails at once with its resource name, instead of failing later in K.
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import form.DialogCreateEmailQrBinding;
 
 import github.daisukiKaffuChino.MomoQR.R;
 
-import util.ThemeAttrs;
+import androidx.viewbinding.ViewBindings;
 
 public class MailQrCreateDialogFragment extends DialogFragment {
     public DialogCreateEmailQrBinding binding;
@@ -38,13 +38,13 @@ public class MailQrCreateDialogFragment extends DialogFragment {
         // The three fields are looked up in turn. id keeps the current lookup's id so the failure
         // message names the field that was not found.
         int id = R.id.dialog_mail_address_edt;
-        TextInputEditText addressEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
+        TextInputEditText addressEdit = ViewBindings.findChildViewById(view, id);
         if (addressEdit != null) {
             id = R.id.dialog_mail_content_edt;
-            TextInputEditText contentEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
+            TextInputEditText contentEdit = ViewBindings.findChildViewById(view, id);
             if (contentEdit != null) {
                 id = R.id.dialog_mail_title_edt;
-                TextInputEditText titleEdit = (TextInputEditText) ThemeAttrs.findChildViewById(view, id);
+                TextInputEditText titleEdit = ViewBindings.findChildViewById(view, id);
                 if (titleEdit != null) {
                     // The root is assumed to be a ScrollView; any other root throws
                     // ClassCastException.
