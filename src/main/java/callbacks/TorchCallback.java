@@ -9,19 +9,19 @@ import github.daisukiKaffuChino.MomoQR.R;
  * Shows the torch state on the capture screen's bulb icon.
  */
 public final class TorchCallback implements DecoratedBarcodeView.TorchListener {
-    public final Object target;
+    public final CaptureActivity activity;
 
     public TorchCallback(CaptureActivity activity) {
-        this.target = activity;
+        this.activity = activity;
     }
 
     @Override
     public void onTorchOn() {
-        ((CaptureActivity) target).binding.flashlightIcon.setImageResource(R.drawable.baseline_lightbulb_circle_24);
+        activity.binding.captureBulbBtn.setImageResource(R.drawable.baseline_lightbulb_circle_24);
     }
 
     @Override
     public void onTorchOff() {
-        ((CaptureActivity) target).binding.flashlightIcon.setImageResource(R.drawable.outline_lightbulb_circle_24);
+        activity.binding.captureBulbBtn.setImageResource(R.drawable.outline_lightbulb_circle_24);
     }
 }

@@ -14,20 +14,20 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import github.daisukiKaffuChino.MomoQR.R;
 
 /**
- * The views of activity_capture; flashlightIcon is capture_bulb_btn.
+ * The views of activity_capture.
  */
 public final class ActivityCaptureBinding implements ViewBinding {
     public final FrameLayout root;
     public final DecoratedBarcodeView captureBarcodeView;
     public final MaterialToolbar captureToolbar;
-    public final ImageView flashlightIcon;
+    public final ImageView captureBulbBtn;
 
     private ActivityCaptureBinding(FrameLayout root, DecoratedBarcodeView captureBarcodeView,
-                                   MaterialToolbar captureToolbar, ImageView flashlightIcon) {
+                                   MaterialToolbar captureToolbar, ImageView captureBulbBtn) {
         this.root = root;
         this.captureBarcodeView = captureBarcodeView;
         this.captureToolbar = captureToolbar;
-        this.flashlightIcon = flashlightIcon;
+        this.captureBulbBtn = captureBulbBtn;
     }
 
     @NonNull

@@ -24,7 +24,7 @@ abstract public class ViewPoolingHelper {
     public static final int POOLING_LISTENER_TAG = R.id.pooling_container_listener_holder_tag;
     public static final int IS_POOLING_CONTAINER_TAG = R.id.is_pooling_container_tag;
 
-    public static final void attachPoolingListener(View view) {
+    public static final void callPoolingContainerOnRelease(View view) {
         AppUtils.checkParameterNotNull("<this>", view);
         PoolingContainer.callPoolingContainerOnRelease(view);
     }

@@ -30,7 +30,7 @@ public class ViewPoolingHelperTest {
         PoolingContainer.addPoolingContainerListener(root, () -> calls.add("root"));
         PoolingContainer.addPoolingContainerListener(child, () -> calls.add("first"));
         PoolingContainer.addPoolingContainerListener(child, () -> calls.add("second"));
-        ViewPoolingHelper.attachPoolingListener(root);
+        ViewPoolingHelper.callPoolingContainerOnRelease(root);
         assertEquals(Arrays.asList("root", "second", "first"), calls);
     }
 }

@@ -7,11 +7,11 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.FavFragment;
 
 public final class ClearFavoritesClickListener implements DialogInterface.OnClickListener{
     public final FavFragment fragment;
-    public final View emptyView;
+    public final View fab;
 
-    public ClearFavoritesClickListener(FavFragment fragment, View emptyView) {
+    public ClearFavoritesClickListener(FavFragment fragment, View fab) {
         this.fragment = fragment;
-        this.emptyView = emptyView;
+        this.fab = fab;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ClearFavoritesClickListener implements DialogInterface.OnClic
         // 通知适配器数据已全部改变
         fragment.adapter.notifyDataSetChanged();
         // 设置"空收藏"的视图
-        emptyView.setVisibility( View.GONE);
+        fab.setVisibility(View.GONE);
         fragment.binding2.favEmptyView.setVisibility(View.VISIBLE);
     }
 }

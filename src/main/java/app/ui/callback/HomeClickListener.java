@@ -48,7 +48,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // null is passed here, whereas the clipboard path passes the clip text.
-                fragment.openResult(null);
+                fragment.openInputDialog(null);
                 break;
             case 3:
                 // 从剪贴板读取文本
@@ -61,7 +61,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // 读取并展示
                     if (data != null && data.getItemCount() > 0) {
                         // Only the first item of the clip is used.
-                        fragment.openResult(data.getItemAt(0).getText().toString());
+                        fragment.openInputDialog(data.getItemAt(0).getText().toString());
                     }
                 } else {
                     // 如果没有，就弹出提示

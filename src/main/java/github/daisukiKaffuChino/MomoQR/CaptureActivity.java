@@ -37,7 +37,7 @@ public class CaptureActivity extends AppCompatActivity {
         barcodeView = binding.captureBarcodeView;
         barcodeView.setTorchListener(new TorchCallback(this));
         binding.captureToolbar.setNavigationOnClickListener(new ActionClickListener(this, 1));
-        binding.flashlightIcon.setOnClickListener(new ActionClickListener(this, 0));
+        binding.captureBulbBtn.setOnClickListener(new ActionClickListener(this, 0));
         viewModel.torchEnabled.observe(this, new ResultObserver(0, this));
         captureManager = new CaptureManager(this, barcodeView);
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);

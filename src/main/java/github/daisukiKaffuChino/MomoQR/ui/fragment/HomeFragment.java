@@ -77,7 +77,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding> {
     }
 
     /** Opens the input dialog, filled with text (null leaves it empty). */
-    public void openResult(String text) {
+    public void openInputDialog(String text) {
         Bundle args = new Bundle();
         args.putString("mode", "MODE_INPUT");
         args.putString("content", text);
