@@ -14,7 +14,7 @@ public final class DialogCreateEmailQrBinding {
     public final TextInputEditText dialogMailTitleEdt;
 
     public DialogCreateEmailQrBinding(ScrollView root, TextInputEditText dialogMailAddressEdt,
-            TextInputEditText dialogMailContentEdt, TextInputEditText dialogMailTitleEdt, int ignored) {
+            TextInputEditText dialogMailContentEdt, TextInputEditText dialogMailTitleEdt) {
         this.root = root;
         this.dialogMailAddressEdt = dialogMailAddressEdt;
         this.dialogMailContentEdt = dialogMailContentEdt;

@@ -19,7 +19,7 @@ public final class FragmentWifiQrCreateBinding {
 
     public FragmentWifiQrCreateBinding(ScrollView root, TextInputEditText dialogWifiNameEdt,
             TextInputEditText dialogWifiPasswordEdt, TextInputLayout dialogWifiPasswordEdtParent,
-            AppCompatSpinner spinner, int ignored) {
+            AppCompatSpinner spinner) {
         this.root = root;
         this.dialogWifiNameEdt = dialogWifiNameEdt;
         this.dialogWifiPasswordEdt = dialogWifiPasswordEdt;

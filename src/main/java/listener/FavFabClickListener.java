@@ -14,7 +14,7 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.FavFragment;
 public final class FavFabClickListener implements View.OnClickListener {
     public final Object owner;
 
-    public FavFabClickListener(int kind, Object owner) {
+    public FavFabClickListener(Object owner) {
         this.owner = owner;
     }
 

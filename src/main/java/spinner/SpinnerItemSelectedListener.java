@@ -11,7 +11,7 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.WifiQrCreateDialogFragment;
 public final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public final Object owner;
 
-    public SpinnerItemSelectedListener(int kind, Object owner) {
+    public SpinnerItemSelectedListener(Object owner) {
         this.owner = owner;
     }
 

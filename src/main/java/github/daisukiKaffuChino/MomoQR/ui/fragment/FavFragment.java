@@ -113,7 +113,7 @@ public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
             binding2.favFltBtn.setVisibility(View.VISIBLE);
         }
 
-        binding2.favFltBtn.setOnClickListener(new FavFabClickListener(3, this));
+        binding2.favFltBtn.setOnClickListener(new FavFabClickListener(this));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MailQrCreateDialogFragment extends DialogFragment {
                     // The root is assumed to be a ScrollView; any other root throws
                     // ClassCastException.
                     ScrollView root = (ScrollView) view;
-                    binding = new DialogCreateEmailQrBinding(root, addressEdit, contentEdit, titleEdit, 11);
+                    binding = new DialogCreateEmailQrBinding(root, addressEdit, contentEdit, titleEdit);
                     builder.setCustomView(root);
 
                     builder.setTitleResource(R.string.email);

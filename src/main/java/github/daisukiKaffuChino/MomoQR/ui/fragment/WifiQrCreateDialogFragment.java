@@ -61,7 +61,7 @@ public class WifiQrCreateDialogFragment extends DialogFragment {
                         // The binding has to exist before the builder reads binding.root and the
                         // spinner below.
                         binding = new FragmentWifiQrCreateBinding((ScrollView) view, dialogWifiNameEdt,
-                                dialogWifiPasswordEdt, dialogWifiPasswordEdtParent, dialogWifiSpinner, 2);
+                                dialogWifiPasswordEdt, dialogWifiPasswordEdtParent, dialogWifiSpinner);
 
                         MaterialAlertDialog builder = new MaterialAlertDialog(requireActivity());
                         builder.setTitleResource(R.string.wifi);
@@ -72,7 +72,7 @@ public class WifiQrCreateDialogFragment extends DialogFragment {
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, encryptionTypes);
                         ((AppCompatSpinner) binding.spinner).setAdapter(adapter);
 
-                        ((AppCompatSpinner) binding.spinner).setOnItemSelectedListener(new SpinnerItemSelectedListener(3, this));
+                        binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this));
 
                         builder.setPositiveButton(R.string.ok, new DialogOptionClickListener(3, this));
 
