@@ -7,6 +7,7 @@ package app.qr;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import github.daisukiKaffuChino.MomoQR.R;
@@ -34,7 +35,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         DrawerLayout drawerLayout = (DrawerLayout) activity.binding.drawerLayout;
         // An open drawer takes the press. The navigation and exit checks below run only when the
         // drawer is closed or absent.
-        if (drawerLayout.isDrawerOpen(8388611)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.close();
             return;
         }

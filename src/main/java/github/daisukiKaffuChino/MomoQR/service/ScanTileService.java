@@ -16,14 +16,15 @@ public class ScanTileService extends TileService {
         Context context = MomoApplication.context;
         Intent intent = new Intent();
         intent.setClass(context, StartActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("startScan", true);
-        PendingIntent pi = PendingIntent.getActivity(context, 0, intent, 335544320);
+        PendingIntent pi = PendingIntent.getActivity(context, 0, intent,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // The PendingIntent overload of startActivityAndCollapse exists only from API 34. Older
         // releases take the plain Intent, so the same intent with the startScan extra goes to both
         // branches.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             startActivityAndCollapse(pi);
         } else startActivityAndCollapse(intent);
     }
