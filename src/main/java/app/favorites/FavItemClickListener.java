@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import github.daisukiKaffuChino.MomoQR.R;
-import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
 import github.daisukiKaffuChino.MomoQR.ui.fragment.FavFragment;
 
 import androidx.navigation.Navigation;
@@ -32,7 +31,7 @@ public final class FavItemClickListener implements View.OnClickListener {
 		}
 		FavListHost owner = (FavListHost) adapter.host;
 		FavFragment target = owner.fragment;
-		String content = ((FavBean) target.viewModel.favorites.get(position)).getContent();
+		String content = target.viewModel.favorites.get(position).getContent();
 		Bundle bundle = new Bundle();
 		bundle.putString("content", content);
 		// isFromFav tells the result screen that the content came from a favorite.

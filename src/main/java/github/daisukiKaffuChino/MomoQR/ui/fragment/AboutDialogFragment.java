@@ -66,9 +66,9 @@ public class AboutDialogFragment extends DialogFragment {
                             aboutBinding.aboutVerSubTitle = aboutVerSubTitle;
                             binding = aboutBinding;
                             MaterialAlertDialog builder = new MaterialAlertDialog(requireActivity());
-                            builder.setCustomView((ConstraintLayout) binding.root);
+                            builder.setCustomView(binding.root);
 
-                            TextView versionTextView = (TextView) binding.aboutVerSubTitle;
+                            TextView versionTextView = binding.aboutVerSubTitle;
 
                             // This text is shown when the package lookup fails.
                             String ver = "ERROR!";
@@ -85,7 +85,7 @@ public class AboutDialogFragment extends DialogFragment {
                             }
                             versionTextView.setText(ver);
 
-                            TextView letterSource = (TextView) binding.aboutOpensourceText;
+                            TextView letterSource = binding.aboutOpensourceText;
                             // Lets links inside the open-source text respond to taps.
                             letterSource.setMovementMethod(LinkMovementMethod.getInstance());
 

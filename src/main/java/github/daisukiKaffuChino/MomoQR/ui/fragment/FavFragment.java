@@ -85,7 +85,7 @@ public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
 
         FavViewModelFactory favViewModelFactory = new FavViewModelFactory();
         favViewModelFactory.list = list;
-        viewModel = (FavViewModel) new ViewModelProvider(this, favViewModelFactory).get(FavViewModel.class);
+        viewModel = new ViewModelProvider(this, favViewModelFactory).get(FavViewModel.class);
         // The provider may return a model whose list was set earlier. That list is replaced only
         // when the database has more rows, so deletions alone do not trigger a reload.
         if (dbHelper.readAll().size() > viewModel.favorites.size()) {

@@ -22,7 +22,7 @@ public class HelpFragment extends BaseBindingFragment<FragmentHelpBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // This is the binding built in createBinding, so the text view is never null here.
-        TextView textView = ((FragmentHelpBinding) binding).helpFeedbackAndUpdateContentText;
+        TextView textView = binding.helpFeedbackAndUpdateContentText;
         // Makes links in the feedback text respond to taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -160,7 +160,7 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding> {
         super.onCreate(savedInstanceState);
         // The context is available here because onCreate only runs once the fragment is attached.
         toastUtils = new ToastUtils(requireContext());
-        viewModel = (ResultViewModel) new ViewModelProvider(this).get(ResultViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ResultViewModel.class);
         Bundle arguments = getArguments();
         // Without arguments, content and isFromFav keep whatever the view model already holds. A
         // missing "content" key sets null, and a missing "isFromFav" gives false.

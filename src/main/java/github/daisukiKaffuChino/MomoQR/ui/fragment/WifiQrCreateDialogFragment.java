@@ -65,12 +65,12 @@ public class WifiQrCreateDialogFragment extends DialogFragment {
 
                         MaterialAlertDialog builder = new MaterialAlertDialog(requireActivity());
                         builder.setTitleResource(R.string.wifi);
-                        builder.setCustomView((ScrollView) binding.root);
+                        builder.setCustomView(binding.root);
                         // 初始化 Spinner
 
 
                         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, encryptionTypes);
-                        ((AppCompatSpinner) binding.spinner).setAdapter(adapter);
+                        binding.spinner.setAdapter(adapter);
 
                         binding.spinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this));
 
