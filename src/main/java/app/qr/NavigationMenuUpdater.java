@@ -38,7 +38,7 @@ public final class NavigationMenuUpdater implements OnDestinationChangedListener
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         NavigationView view = navViewRef.get();
         if (view == null) {
-            // Once the view has been collected, this object is removed from navController.p and
+            // Once the view has been collected, this object is removed from navController and
             // nothing else is updated.
             navController.removeOnDestinationChangedListener(this);
             return;

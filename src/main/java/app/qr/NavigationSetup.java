@@ -1,6 +1,6 @@
 /*
  * Stores the start activity, its NavigationView and the NavController together as a
- * NavigationCallback; all three are final and set once.
+ * NavigationView item listener; all three are final and set once.
  */
 package app.qr;
 

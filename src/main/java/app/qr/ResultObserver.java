@@ -50,8 +50,8 @@ public final class ResultObserver implements Observer {
                 // switch the torch to the observed state
                 CaptureActivity activity = (CaptureActivity) payload;
                 Boolean b = (Boolean) value;
-                // true hands off to barcodeView.a(), while false switches the torch off on view.c
-                // directly and then resets the flashlight icon.
+                // true switches the torch on and false switches it off; the torch listener then
+                // shows the state on the bulb button.
                 if (b != null) {
                     if (b) {
                         activity.barcodeView.setTorchOn();

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.navigation.NavController;
 
 /**
- * binding is non-null only between A and B, and is read through binding.a() for the root view.
+ * binding is non-null only between onCreateView and onDestroyView; getRoot() gives the root view.
  */
 public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
 
@@ -29,7 +29,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Dropped so the fragment stops holding the views through the binding; reading it after B
+        // Dropped so the fragment stops holding the views through the binding; reading it later
         // gives null.
         binding = null;
     }

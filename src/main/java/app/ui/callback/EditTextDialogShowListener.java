@@ -57,7 +57,7 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
         InputConfirmClickListener listener = new InputConfirmClickListener(inputEditText, mode, navController, toaster,
                 content, img, checkBox);
         positiveBtn.setOnClickListener(listener);
-        // Objects.equals is null-safe. Every mode except this exact string leaves dialog.h.s
+        // Objects.equals is null-safe. Any other mode leaves the neutral button
         // without this listener.
         if (Objects.equals(mode, "MODE_INPUT_WITH_CHECKBOX")) {
             // 带复选框模式下为中性按钮设置点击监听

@@ -39,7 +39,7 @@ public final class ScanResultCallback implements androidx.activity.result.Activi
     }
     @Override
     public void onActivityResult(Object input) {
-        // Mode 0 expects a y_2 result, and any other mode expects an androidx.activity.result.b_2
+        // Mode 0 expects a ScanIntentResult, and any other mode expects an activity
         // result.
         switch (mode) {
             case 0: {
@@ -49,7 +49,7 @@ public final class ScanResultCallback implements androidx.activity.result.Activi
                 // 获取返回值
                 // 处理返回值
                 String result = qrScanResult.getContents();
-                // A null a field takes the scan_cancel branch; otherwise the text goes to
+                // Null contents take the scan_cancel branch; otherwise the text goes to
                 // nav_result under "content", the same key the gallery path uses.
                 if (result == null) {
                     util.ToastUtils.show(R.string.scan_cancel);

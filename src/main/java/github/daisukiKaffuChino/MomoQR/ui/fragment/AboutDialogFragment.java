@@ -24,7 +24,7 @@ public class AboutDialogFragment extends DialogFragment {
     public DialogAboutBinding binding;
 
     /**
-     * Drops the binding built in W so its views are not held after B runs. W builds a fresh
+     * Drops the binding so its views are not held any longer. onCreateDialog builds a fresh
      * binding each time.
      */
     @Override

@@ -55,7 +55,7 @@ public class FavFragment extends BaseBindingFragment<FragmentFavBinding> {
     public QrListAdapter adapter;
 
     /**
-     * Closes the database opened in K. K creates a new helper each time, so each view gets its own
+     * Closes the database opened in onViewCreated; each view gets a new helper and its own
      * connection.
      */
     @Override

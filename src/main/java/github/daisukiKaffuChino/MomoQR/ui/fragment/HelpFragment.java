@@ -32,7 +32,7 @@ public class HelpFragment extends BaseBindingFragment<FragmentHelpBinding> {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         int id = R.id.help_feedback_and_update_content_text;
         TextView textView = ViewBindings.findChildViewById(view, id);
-        // A missing view fails at once with its resource name, instead of failing later in K.
+        // A missing view fails at once with its resource name, not later in onViewCreated.
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -22,7 +22,7 @@ public class MailQrCreateDialogFragment extends DialogFragment {
     public DialogCreateEmailQrBinding binding;
 
     /**
-     * Clears the binding so the text fields are not held after B runs. W rebuilds it every time.
+     * Clears the binding so the text fields are not held. onCreateDialog rebuilds it every time.
      */
     @Override
     public final void onDestroyView() {
