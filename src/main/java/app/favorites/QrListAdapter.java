@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ItemClickCallback;
 
+import com.bumptech.glide.Glide;
+
 import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.logic.bean.AppInfoBean;
 import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
@@ -113,7 +115,7 @@ public final class QrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				viewHolder.cardView.setChecked(data.getIsImportant());
 
 				//使用Glide加载
-				com.bumptech.glide.Glide.with(this.context).load(data.getImg()).into(viewHolder.imageView);
+				Glide.with(this.context).load(data.getImg()).into(viewHolder.imageView);
 				// Both listeners read the holder's position when they fire, so a row that has moved
 				// since it was bound still finds its own item.
 				viewHolder.rootLayout.setOnClickListener(new FavItemClickListener(this, viewHolder));
@@ -148,7 +150,7 @@ public final class QrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 					viewHolder.titleView.setText(data.getAppName());
 					//使用Glide加载
-					com.bumptech.glide.Glide.with(this.context).load(data.getIcon()).into(viewHolder.imageView);
+					Glide.with(this.context).load(data.getIcon()).into(viewHolder.imageView);
 					// The click hands the app's package name to the callback.
 					viewHolder.contentView.setOnClickListener(new ActionClickListener(this, 0, data));
 				}

@@ -9,8 +9,10 @@ import java.security.MessageDigest;
 
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.load.Key;
+
 /** A class holding a map of option keys to option values. */
-public final class Options implements com.bumptech.glide.load.Key {
+public final class Options implements Key {
 
     public final ArrayMap values = new ArrayMap();
 
@@ -23,7 +25,7 @@ public final class Options implements com.bumptech.glide.load.Key {
             com.bumptech.glide.load.Option.CacheKeyUpdater validator = option.validator;
             // key bytes are computed on first use
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(com.bumptech.glide.load.Key.CHARSET);
+                option.keyBytes = option.key.getBytes(Key.CHARSET);
             }
             validator.update(option.keyBytes, value, messageDigest);
         }

@@ -4,8 +4,15 @@
  */
 package app.qr;
 
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.customview.widget.Openable;
+import androidx.navigation.ui.NavigationUI;
+
 import com.google.android.material.navigation.NavigationView;
 
+import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.StartActivity;
 
 import androidx.navigation.NavController;
@@ -27,14 +34,14 @@ public final class NavigationSetup implements NavigationView.OnNavigationItemSel
     }
 
     @Override
-    public boolean onNavigationItemSelected(@androidx.annotation.NonNull android.view.MenuItem item) {
-        if (item.getItemId() == github.daisukiKaffuChino.MomoQR.R.id.nav_exit) {
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.nav_exit) {
             activity.finish();
             return true;
         }
-        boolean handled = androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, navController);
-        if (handled && navView.getParent() instanceof androidx.customview.widget.Openable) {
-            ((androidx.customview.widget.Openable) navView.getParent()).close();
+        boolean handled = NavigationUI.onNavDestinationSelected(item, navController);
+        if (handled && navView.getParent() instanceof Openable) {
+            ((Openable) navView.getParent()).close();
         }
         return handled;
     }

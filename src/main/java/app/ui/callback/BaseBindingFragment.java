@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * binding is non-null only between onCreateView and onDestroyView; getRoot() gives the root view.
@@ -19,7 +21,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     public T binding;
 
     @Override
-    public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
         return binding.getRoot();
     }
@@ -34,6 +36,6 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
         binding = null;
     }
     public final NavController getNavController() {
-        return androidx.navigation.Navigation.findNavController(requireView());
+        return Navigation.findNavController(requireView());
     }
 }

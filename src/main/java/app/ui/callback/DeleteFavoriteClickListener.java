@@ -7,6 +7,8 @@ import github.daisukiKaffuChino.MomoQR.R;
 import github.daisukiKaffuChino.MomoQR.logic.bean.FavBean;
 import github.daisukiKaffuChino.MomoQR.ui.fragment.FavFragment;
 
+import util.ToastUtils;
+
 public final class DeleteFavoriteClickListener implements DialogInterface.OnClickListener{
     public final FavFragment fragment;     //当前fragment
     public final int position;             //当前视图的position
@@ -46,7 +48,7 @@ public final class DeleteFavoriteClickListener implements DialogInterface.OnClic
             dialog.dismiss();
         } else {
             // 若删除失败，提示并收起对话框
-            util.ToastUtils.show(R.string.delete_fail);
+            ToastUtils.show(R.string.delete_fail);
             dialog.dismiss();
         }
     }

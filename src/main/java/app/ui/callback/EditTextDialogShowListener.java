@@ -10,23 +10,27 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.EditTextDialogFragment;
 
 import java.util.Objects;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import util.ToastUtils;
 
 public final class EditTextDialogShowListener implements DialogInterface.OnShowListener {
     public final EditTextDialogFragment fragment;          // 当前Fragment
-    public final androidx.appcompat.app.AlertDialog dialog;                                // 当前生成的Dialog
+    public final AlertDialog dialog;                                // 当前生成的Dialog
     public final EditText inputEditText;                   // 对话框内输入框
     public final String img;
     public final String mode;                              // 对话框模式
     public final String content;
-    public final util.ToastUtils toaster;
+    public final ToastUtils toaster;
     public final CheckBox checkBox;                        // 对话框Checkbox
 
     public EditTextDialogShowListener(EditTextDialogFragment fragment,  // 当前Fragment
-                                      androidx.appcompat.app.AlertDialog dialog,                              // 当前生成的Dialog
+                                      AlertDialog dialog,                              // 当前生成的Dialog
                                       EditText inputEditText,               // 对话框内输入框
                                       String mode,                          // 对话框模式
-                                      util.ToastUtils toaster,
+                                      ToastUtils toaster,
                                       String content,
                                       String img, CheckBox checkBox) {
         // 当前Fragment
@@ -52,7 +56,7 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
     public void onShow(DialogInterface d) {
         // 获取确定按钮，然后设置点击监听器
         final View positiveBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        NavController navController = androidx.navigation.Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main);
+        NavController navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main);
         // 确定按钮的点击监听器
         InputConfirmClickListener listener = new InputConfirmClickListener(inputEditText, mode, navController, toaster,
                 content, img, checkBox);

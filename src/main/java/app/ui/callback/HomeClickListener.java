@@ -14,6 +14,8 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.HomeFragment;
 
 import java.util.Objects;
 
+import util.ToastUtils;
+
 public final class HomeClickListener implements View.OnClickListener {
     public final HomeFragment fragment;        // 当前Fragment
     public final int action;
@@ -65,7 +67,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     }
                 } else {
                     // 如果没有，就弹出提示
-                    util.ToastUtils.show(R.string.clipboard_error_toast);
+                    ToastUtils.show(R.string.clipboard_error_toast);
                 }
                 break;
             case 4:

@@ -8,6 +8,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
@@ -28,7 +31,9 @@ import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Objects;
 
-public final class ScanResultCallback implements androidx.activity.result.ActivityResultCallback{
+import util.ToastUtils;
+
+public final class ScanResultCallback implements ActivityResultCallback {
 
     public final int mode;
     public final HomeFragment fragment;
@@ -52,7 +57,7 @@ public final class ScanResultCallback implements androidx.activity.result.Activi
                 // Null contents take the scan_cancel branch; otherwise the text goes to
                 // nav_result under "content", the same key the gallery path uses.
                 if (result == null) {
-                    util.ToastUtils.show(R.string.scan_cancel);
+                    ToastUtils.show(R.string.scan_cancel);
                 } else {
                     // 将返回值传给结果页面并跳转
                     Bundle arg = new Bundle();
@@ -62,7 +67,7 @@ public final class ScanResultCallback implements androidx.activity.result.Activi
                 break;
             }
             default: {
-                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
+                ActivityResult activityResult = (ActivityResult) input;
 
                 // ************************ 处理选择相册的回调
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -152,7 +157,7 @@ public final class ScanResultCallback implements androidx.activity.result.Activi
                         arg.putString("content", qrResult);
                         fragment.getNavController().navigate(R.id.nav_result, arg, null);
                     } else {
-                        util.ToastUtils.show(R.string.empty_data);
+                        ToastUtils.show(R.string.empty_data);
                     }
                 }
                 break;

@@ -10,14 +10,16 @@ import java.time.format.DateTimeFormatter;
 
 import androidx.navigation.NavController;
 
+import util.ToastUtils;
+
 public final class TimestampSaveClickListener implements View.OnClickListener {
-    public final util.ToastUtils saver;
+    public final ToastUtils saver;
     public final String content;
     public final String img;
     public final CheckBox checkBox;
     public final NavController navController;
 
-    public TimestampSaveClickListener(util.ToastUtils saver, String content, String img, CheckBox checkBox, NavController navController) {
+    public TimestampSaveClickListener(ToastUtils saver, String content, String img, CheckBox checkBox, NavController navController) {
         this.saver = saver;
         this.content = content;
         this.img = img;

@@ -28,14 +28,19 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.shape.AbsoluteCornerSize;
 
 import com.google.android.material.R;
+import com.google.android.material.dialog.InsetDialogOnTouchListener;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import java.util.function.Function;
 
 import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
+import listener.DialogOptionClickListener;
 
 /**
  * An extension of {@link k_2} that applies the Material theme overlay, the background insets, the
@@ -134,7 +139,7 @@ public final class MaterialAlertDialog extends AlertDialog.Builder{
     // resolved; otherwise data already holds the color value.
     int backgroundColor =
         backgroundColorAttr.resourceId != 0
-            ? androidx.core.content.ContextCompat.getColor(context2, backgroundColorAttr.resourceId)
+            ? ContextCompat.getColor(context2, backgroundColorAttr.resourceId)
             : backgroundColorAttr.data;
     backgroundDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
 
@@ -165,7 +170,7 @@ public final class MaterialAlertDialog extends AlertDialog.Builder{
   private static Context createThemedContext(@NonNull Context context) {
     TypedValue themeValue = MaterialAttributes.resolve(context, materialThemeAttr);
     int themeOverlayId = themeValue == null ? 0 : themeValue.data;
-    context = com.google.android.material.theme.overlay.MaterialThemeOverlay.wrap(context, null, defaultStyleAttr, dialogThemeRes);
+    context = MaterialThemeOverlay.wrap(context, null, defaultStyleAttr, dialogThemeRes);
     return themeOverlayId == 0 ? context : new ContextThemeWrapper(context, themeOverlayId);
   }
 
@@ -202,7 +207,7 @@ public final class MaterialAlertDialog extends AlertDialog.Builder{
     window.setBackgroundDrawable(dialogContainerBackground);
 
     // Attach a touch listener that knows the dialog and its background insets.
-    View.OnTouchListener listener = new com.google.android.material.dialog.InsetDialogOnTouchListener(dialog, backgroundInsets);
+    View.OnTouchListener listener = new InsetDialogOnTouchListener(dialog, backgroundInsets);
     // This replaces any touch listener already set on the decor view.
     dialogContainer.setOnTouchListener(listener);
 
@@ -230,7 +235,7 @@ public final class MaterialAlertDialog extends AlertDialog.Builder{
     setNegativeButton(resId, null);
   }
   public final void setMessageText(@SuppressLint("UnknownNullness") CharSequence text) { setMessage(text); }
-  public final void setSingleChoiceItemsWithListener(@Nullable CharSequence[] items, int checkedItem, @Nullable listener.DialogOptionClickListener listener) {
+  public final void setSingleChoiceItemsWithListener(@Nullable CharSequence[] items, int checkedItem, @Nullable DialogOptionClickListener listener) {
     super.setSingleChoiceItems(items, checkedItem, listener);
   }
   /**

@@ -3,6 +3,7 @@ package github.daisukiKaffuChino.MomoQR.ui.fragment;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public class AboutDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The layout is inflated without a parent. The dialog's custom view attaches it later.
         View view = getLayoutInflater().inflate(R.layout.dialog_about, null, false);
         int id = R.id.about_author_text;

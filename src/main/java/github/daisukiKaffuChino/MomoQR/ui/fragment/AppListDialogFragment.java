@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,7 +30,7 @@ public class AppListDialogFragment extends DialogFragment {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         FragmentActivity activity = requireActivity();
         MaterialAlertDialog builder = new MaterialAlertDialog(activity);
         View view = getLayoutInflater().inflate(R.layout.fragment_qr_create_list, null);

@@ -1,6 +1,7 @@
 package github.daisukiKaffuChino.MomoQR.ui.fragment;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -31,7 +32,7 @@ public class MailQrCreateDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         MaterialAlertDialog builder = new MaterialAlertDialog(requireActivity());
         // The layout is inflated without a parent. It is attached only through setCustomView.
         View view = getLayoutInflater().inflate(R.layout.dialog_create_email_qr, null, false);
