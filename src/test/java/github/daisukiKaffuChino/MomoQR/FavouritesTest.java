@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import util.ToastUtils;
 
-/** Job 13: the favourites list, opening, deleting and clearing favourites. */
+/** The favourites list, opening, deleting and clearing favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
     private final StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 14-17: the more-types list and its Wi-Fi, e-mail and app-link dialogs. */
+/** The more-types list and its Wi-Fi, e-mail and app-link dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTypesTest {
     private StartActivity activity;

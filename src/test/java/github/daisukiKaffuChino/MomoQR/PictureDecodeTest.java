@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 
-/** Job 7: Home, pick an image; the picker hands back a picture, which is decoded. */
+/** Home, pick an image; the picker hands back a picture, which is decoded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureDecodeTest {

@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
-/** Jobs 4-6: scanning with the camera, the capture screen and the quick-settings tile. */
+/** Scanning with the camera, the capture screen and the quick-settings tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
-/** Jobs 18-20: the settings screen, the about dialog and the help screen. */
+/** The settings screen, the about dialog and the help screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);

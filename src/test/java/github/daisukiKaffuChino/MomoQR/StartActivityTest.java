@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3: the start screen, the drawer and the back key, driven through StartActivity. */
+/** The start screen, the drawer and the back key, driven through StartActivity. */
 @RunWith(RobolectricTestRunner.class)
 // BackPressCallback then reads System.currentTimeMillis from the host's clock, which the test moves.
 @Config(instrumentedPackages = "app.qr")

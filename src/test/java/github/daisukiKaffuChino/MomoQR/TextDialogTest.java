@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Jobs 8, 9 and 12: the text input dialog for a new code, the clipboard and a new favourite. */
+/** The text input dialog for a new code, the clipboard and a new favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class TextDialogTest {
     private final StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
