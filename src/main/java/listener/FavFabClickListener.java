@@ -12,15 +12,14 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.FavFragment;
  * The favourites FAB: asks, then clears every favourite.
  */
 public final class FavFabClickListener implements View.OnClickListener {
-    public final Object owner;
+    public final FavFragment fragment;
 
-    public FavFabClickListener(Object owner) {
-        this.owner = owner;
+    public FavFabClickListener(FavFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
-        FavFragment fragment = (FavFragment) owner;
         MaterialAlertDialog dialog = new MaterialAlertDialog(fragment.requireContext());
         dialog.setTitleResource(R.string.delete_all);
         dialog.setMessage(R.string.sure_to_delete);

@@ -9,15 +9,15 @@ import github.daisukiKaffuChino.MomoQR.ui.fragment.WifiQrCreateDialogFragment;
  * Hides the Wi-Fi password field for an open network (position 2) and shows it otherwise.
  */
 public final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
-    public final Object owner;
+    public final WifiQrCreateDialogFragment fragment;
 
-    public SpinnerItemSelectedListener(Object owner) {
-        this.owner = owner;
+    public SpinnerItemSelectedListener(WifiQrCreateDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        ((WifiQrCreateDialogFragment) owner).binding.dialogWifiPasswordEdtParent
+        fragment.binding.dialogWifiPasswordEdtParent
                 .setVisibility(position == 2 ? View.GONE : View.VISIBLE);
     }
 
