@@ -18,7 +18,7 @@ import util.ToastUtils;
 
 public final class EditTextDialogShowListener implements DialogInterface.OnShowListener {
     public final EditTextDialogFragment fragment;          // 当前Fragment
-    public final AlertDialog dialog;                                // 当前生成的Dialog
+    public final AlertDialog dialog;                       // 当前生成的Dialog
     public final EditText inputEditText;                   // 对话框内输入框
     public final String img;
     public final String mode;                              // 对话框模式
@@ -27,7 +27,7 @@ public final class EditTextDialogShowListener implements DialogInterface.OnShowL
     public final CheckBox checkBox;                        // 对话框Checkbox
 
     public EditTextDialogShowListener(EditTextDialogFragment fragment,  // 当前Fragment
-                                      AlertDialog dialog,                              // 当前生成的Dialog
+                                      AlertDialog dialog,                   // 当前生成的Dialog
                                       EditText inputEditText,               // 对话框内输入框
                                       String mode,                          // 对话框模式
                                       ToastUtils toaster,
